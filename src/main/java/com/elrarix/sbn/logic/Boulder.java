@@ -1,0 +1,17 @@
+package com.elrarix.sbn.logic;
+
+import com.elrarix.assets.Assets;
+
+/**
+ * Solid tile that never reports broken.
+ */
+public final class Boulder extends Tile {
+	public Boulder(Cell2 cell) {
+		super(Assets.builder().b("boulder"), TileType.SOLID, cell);
+	}
+
+	@Override
+	public final boolean isBroken() {
+		return false;
+	}
+}

@@ -1,0 +1,314 @@
+package com.elrarix.sbn.logic;
+
+import com.badlogic.gdx.a.a.c;
+import com.badlogic.gdx.graphics.g2d.aq;
+import com.elrarix.assets.Assets;
+import com.elrarix.sbn.logic.data.Board;
+import com.elrarix.sbn.logic.data.CellIndex;
+import com.elrarix.sbn.logic.path.PathNode;
+import com.elrarix.sbn.logic.path.Pathfinder;
+
+import java.util.Collection;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A basic state machine-based controller for machine-controlled players.
+ *
+ * Messages it receives are passed on to its state machine.
+ */
+public final class CharacterActor extends Player implements com.badlogic.gdx.a.b.g {
+	private float stepTime = 0.0125F;
+	final Level board;
+	final Map hostiles;
+	final Map bombs;
+	final Player player;
+	private final Pathfinder pathfinder;
+	final Set activeItems = new HashSet();
+	final Set reachable = new HashSet();
+	final Set blocked = new HashSet();
+	final Set safeTiles = new HashSet();
+	final Deque pendingPath = new LinkedList();
+	private final List bombList;
+	public final c stateMachine;
+	
+	/**
+	 * The state machine is created last, once every field it may read is set, and it starts in
+	 * AiState.START.
+	 */
+	private CharacterActor(aq spriteRegion, int index, PlayerContext playerContext) {
+		super(spriteRegion);
+		this.playerIndex = index;
+		pathfinder = new Pathfinder(playerContext.level);
+		board = playerContext.level;
+		hostiles = playerContext.hostiles;
+		bombs = playerContext.bombs;
+		player = playerContext.player;
+		bombList = playerContext.explosions;
+		
+		stateMachine = new com.badlogic.gdx.a.a.a(this, AiState.START);
+	}
+	
+	/**
+	 * The whole row of 108 by 108 frames from the sheet serves as the animation. The first frame
+	 * is also the sprite and the idle frame, while the dead frame comes from frameFor.
+	 */
+	public static CharacterActor create(int index, Board board, PlayerContext playerContext) {
+		CellIndex cellIndex = board.cellIndex;
+		aq[] frames = Assets.builder().getRegion(cellIndex.sheetName).a(108, 108)[cellIndex.index];
+		CharacterActor characterActor = new CharacterActor(frames[0], index, playerContext);
+		characterActor.playerInfo = board;
+		characterActor.animation = new com.badlogic.gdx.graphics.g2d.a(0.15F, frames);
+		characterActor.animation.c_3 = com.badlogic.gdx.graphics.g2d.c.c;
+		characterActor.idleFrame = frames[0];
+		characterActor.deadFrame = frameFor(cellIndex);
+		return characterActor;
+	}
+	
+	/** Whether any reachable cell holds an entry of {@code hostiles} */
+	final boolean canReachHostile() {
+		for (Cell2 cell : (Set<Cell2>) reachable) {
+			if (hostiles.containsKey(cell)) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	final boolean canReachPlayer() {
+		return reachable.contains(player.currentCell);
+	}
+	
+	/**
+	 * Returns null when the player cannot be reached.
+	 */
+	final Deque pathToPlayer() {
+		return distanceX(player.getCell());
+	}
+	
+	/** Adds every cell reachable from {@code from} to {@code reachable}, avoiding bombs and, unless already on one, blocked cells */
+	private void distanceY(Cell2 from) {
+		// getNeighbors must return a collection the caller may change, because it is trimmed in
+		// place. Cells join reachable before recursing, so each cell is expanded once, and
+		// recursion depth grows with the size of the open area.
+		Collection collection = board.getNeighbors(from);
+		collection.removeAll(bombs.keySet());
+		// The test looks at currentCell, not at from. An actor already standing on a blocked cell
+		// may route through blocked cells to get out.
+		if (!blocked.contains(currentCell)) {
+			collection.removeAll(blocked);
+		}
+		collection.removeAll(reachable);
+		reachable.addAll(collection);
+		Iterator iterator = collection.iterator();
+		while (iterator.hasNext()) {
+			Cell2 current = (Cell2) iterator.next();
+			distanceY(current);
+		}
+	}
+	
+	final boolean isInDanger() {
+		return blocked.contains(currentCell);
+	}
+	
+	/**
+	 * activeItems holds this actor's own bombs that are still present in bombs. a() prunes the
+	 * rest every frame.
+	 */
+	final boolean canLayBomb() {
+		return activeItems.size() < maxBombs;
+	}
+	
+	final boolean isOnBomb() {
+		return bombs.keySet().contains(currentCell);
+	}
+	
+	final void enterCollectItemState() {
+		stateMachine.a(AiState.COLLECT_ITEM);
+	}
+	
+	/** Whether this actor shares a row or column with the player */
+	final boolean isInLineWithPlayer() {
+		return currentCell.row == player.getCell().row || currentCell.col == player.getCell().col;
+	}
+	
+	final void enterLayBombState() {
+		stateMachine.a(AiState.LAY_BOMB);
+	}
+	
+	final void enterMoveState() {
+		stateMachine.a(AiState.MOVE);
+	}
+	
+	/** Returns the first reachable cell that holds an entry of {@code hostiles}, or {@code null} */
+	final Cell2 findReachableHostile() {
+		Iterator iterator = reachable.iterator();
+		Cell2 cell;
+		while (iterator.hasNext()) {
+			cell = (Cell2) iterator.next();
+			if (hostiles.containsKey(cell)) {
+				return cell;
+			}
+		}
+		cell = null;
+		return cell;
+	}
+	
+	final void enterThinkingState() {
+		stateMachine.a(AiState.THINKING);
+	}
+	
+	/**
+	 * Rebuilds reachable, blocked and safeTiles. reachable is filled before blocked is cleared, so
+	 * it is bounded by the blocked set from the previous call.
+	 */
+	final void chooseBombCell() {
+		reachable.clear();
+		distanceY(currentCell);
+		blocked.clear();
+		for (Bomb bomb : (Collection<Bomb>) bombs.values()) {
+			// Bombs with a range above 2.5 block every blast cell. Weaker bombs block only their
+			// own cell.
+			if (bomb.range > 2.5F) {
+				blocked.addAll(bomb.blastCells);
+			} else {
+				blocked.add(bomb.cell);
+			}
+		}
+		for (Explosion explosion : (List<Explosion>) bombList) {
+			Set entries = explosion.firesByCell.entrySet();
+			Set collection = new HashSet();
+			Iterator iterator = entries.iterator();
+			while (iterator.hasNext()) {
+				Map.Entry next = (Map.Entry) iterator.next();
+				// Only fires that are not extinguishing block a cell.
+				if (!((Fire) next.getValue()).extinguishing) {
+					collection.add(next.getKey());
+				}
+			}
+			blocked.addAll(collection);
+		}
+		safeTiles.clear();
+		safeTiles.addAll(reachable);
+		// safeTiles ends up as the reachable cells that no bomb or live fire blocks.
+		safeTiles.removeAll(blocked);
+	}
+	
+	@Override
+	public final void a(float delta) {
+		super.a(delta);
+		stateMachine.a();
+		snapToTarget(delta);
+		moveTowardTarget(delta);
+		Iterator iterator = activeItems.iterator();
+		while (iterator.hasNext()) {
+			Bomb actor = (Bomb) iterator.next();
+			if (!bombs.values().contains(actor)) {
+				iterator.remove();
+			}
+		}
+		stepTime = 0.0125F;
+		chooseBombCell();
+		// With no target, the next queued step becomes the target and recentering is skipped. With
+		// an empty queue, the actor is snapped to its cell centre.
+		if (targetCell == null) {
+			if (!pendingPath.isEmpty()) {
+				targetCell = (Cell2) pendingPath.pollFirst();
+				return;
+			}
+			setCenter(currentCell.getCenterX(), currentCell.getCenterY());
+		}
+	}
+	
+	@Override
+	public final void setCell(Cell2 cell) {
+		// Adds to reachable without clearing it. chooseBombCell rebuilds the set from scratch.
+		super.setCell(cell);
+		reachable.add(cell);
+		distanceY(cell);
+	}
+	
+	@Override
+	public final void think(Level level, Set cells, float delta) {}
+	
+	public final void setPendingPath(Deque pendingPath) {
+		// The given deque is copied. Passing null just empties the queue.
+		this.pendingPath.clear();
+		if (pendingPath != null) {
+			this.pendingPath.addAll(pendingPath);
+		}
+	}
+	
+	@Override
+	public final boolean a(com.badlogic.gdx.a.b.e event) {
+		// Events whose c is 2 rebuild the sets first, so the state handling them sees current
+		// data. Every event counts as handled.
+		if (event.c == 2) {
+			chooseBombCell();
+		}
+		event.e = this;
+		stateMachine.a(event);
+		return true;
+	}
+	
+	/**
+	 * Returns a path to the destination given by {@code destination}, or
+	 * {@code null} if there is no such path.
+	 *
+	 * @param destination the destination.
+	 * @return a path to the destination given by {@code destination}, or
+	 * {@code null} if there is no such path.
+	 */
+	public final Deque distanceX(final Cell2 destination) {
+		// The search is limited to reachable cells. The start goes straight into closed, and its
+		// reachable neighbours seed open.
+		Deque path = null;
+		Pathfinder finder = pathfinder;
+		Set cells = reachable;
+		Cell2 start = currentCell;
+		finder.open.clear();
+		finder.closed.clear();
+		if (destination != null) {
+			PathNode startNode = new PathNode(null, 0, 0, start, (byte) 0);
+			for (Cell2 cell : (Set<Cell2>) cells) {
+				if (start.isAdjacentTo(cell)) {
+					finder.open.put(cell, finder.createNode(startNode, cell, destination));
+				}
+			}
+			finder.closed.put(start, startNode);
+			PathNode node;
+			// The loop stops when nextNode returns null or a node for the destination. The
+			// destination is compared by identity, so it must be the instance held in reachable.
+			for (node = finder.nextNode(); node != null && node.cell != destination; node = finder.nextNode()) {
+				for (Cell2 cell : (Set<Cell2>) cells) {
+					if (!finder.closed.containsKey(cell) && node.cell.isAdjacentTo(cell) && !finder.open.containsKey(cell)) {
+						finder.open.put(cell, finder.createNode(node, cell, destination));
+					}
+				}
+			}
+			// node is non-null only when the destination was reached. The path omits the start and
+			// ends with the destination. It is null when destination is null or cannot be reached.
+			if (!finder.closed.isEmpty() && node != null) {
+				path = new LinkedList();
+				// walk back from the destination to the start
+				for (PathNode step = (PathNode) finder.closed.get(destination); step.cell != start; step = (PathNode) finder.closed.get(step.parent.cell)) {
+					path.addFirst(step.cell);
+				}
+			}
+		}
+		return path;
+	}
+	
+	@Override
+	public final void die(boolean suicide) {
+		super.die(suicide);
+		// Queued steps are dropped, so a() has nothing left to poll after death.
+		pendingPath.clear();
+		stateMachine.a(AiState.DEAD);
+	}
+}

@@ -1,0 +1,86 @@
+package com.elrarix.sbn.logic;
+
+import com.badlogic.gdx.g.a.a.a;
+import com.elrarix.sbn.ParticleEffects;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Group holding one Fire per cell the blast reaches.
+ */
+public final class Explosion extends com.badlogic.gdx.g.a.e {
+	private final Bomb bomb;
+	private final List fires = new ArrayList();
+	public final Map firesByCell = new HashMap();
+
+	public Explosion(Level level, Bomb bomb) {
+		this.bomb = bomb;
+		final Cell2 origin = bomb.cell;
+		final int range = bomb.range;
+
+		// The origin burns with no delay.
+		fires.add(Fire.create(origin, ParticleEffects.getExplosionEffect(), 0));
+		for (int i = 0; i < 4; i++) {
+			boolean done = false;
+			for (int range2 = 1; range2 <= range && !done; range2++) {
+				int newX = origin.x;
+				int newY = origin.y;
+				switch (i) {
+					case 0:
+						newY += range2;
+						break;
+					case 1:
+						newX += range2;
+						break;
+					case 2:
+						newY -= range2;
+						break;
+					case 3:
+						newX -= range2;
+				}
+				done = newY >= 9 || newY < 0 || newX >= 9 || newX < 0;
+				if (!done) {
+					// Fire spreads outward at 0.1 s per step, so step 3 starts at 0.3 s.
+					float animDelay = range2 * 0.1f;
+					final Cell2 cell2 = level.getCell(newX, newY);
+					final com.badlogic.gdx.graphics.g2d.n animation = ParticleEffects.getExplosionEffect();
+					// A blocked cell gets no fire. A breakable tile breaks at the same delay the
+					// fire would have had, and any block ends the arm.
+					if (!level.isBlocked(cell2)) {
+						fires.add(Fire.create(cell2, animation, animDelay));
+					} else {
+						final Tile tile = level.getTile(cell2);
+						if (tile.type == TileType.BREAKABLE)
+							tile.a(a.a(animDelay, new BreakAction(this, tile)));
+						done = true;
+					}
+				}
+			}
+		}
+		for (Iterator iter = fires.iterator(); iter.hasNext(); ) {
+			Fire fire = (Fire) iter.next();
+			// Keys compare by x and y, so a lookup with any Cell2 at the same coordinates finds
+			// the fire.
+			firesByCell.put(fire.cell, fire);
+
+			b(fire);
+		}
+	}
+
+	@Override
+	public final void a(float delta) {
+		super.a(delta);
+		if (!(TileState.BREAKING > 0))
+			a();
+	}
+
+	public final boolean hasFireAt(Cell2 cell) {
+		// True only while the fire's finished flag is set. That runs from 0.1 s after it starts
+		// until about 0.75 s later.
+		return cell != null && firesByCell.containsKey(cell) && ((Fire) firesByCell.get(cell)).finished;
+	}
+}

@@ -1,0 +1,15 @@
+package com.elrarix.sbn.logic;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Mutable counterpart of PlayerContext. Nothing here checks its fields.
+ */
+public final class PlayerConfig {
+	public Player player;
+	public Level level;
+	public Map map1;
+	public Map map2;
+	public List list;
+}

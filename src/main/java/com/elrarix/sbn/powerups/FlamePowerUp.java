@@ -1,0 +1,28 @@
+package com.elrarix.sbn.powerups;
+
+import com.elrarix.assets.Assets;
+import com.elrarix.sbn.SoundManager;
+import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.Player;
+
+public final class FlamePowerUp extends PowerUp {
+
+    public FlamePowerUp(Cell2 player) {
+        // Frame [0][2] of the powerups region. Bomb and Speed use [0][1] and [0][0], so the three
+        // never share a picture.
+        super(Assets.getInstance().getRegion("powerups").a(108, 108)[0][2], player);
+
+        this.setCenter(player.getCenterX(), player.getCenterY());
+    }
+
+    @Override
+    public final void apply(Player player) {
+        SoundManager.playPowerup();
+        player.bombRange++;
+    }
+
+    @Override
+    public final PowerUpType getType() {
+        return PowerUpType.FLAME;
+    }
+}

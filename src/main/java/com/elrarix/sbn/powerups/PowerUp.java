@@ -1,0 +1,32 @@
+package com.elrarix.sbn.powerups;
+
+import com.badlogic.gdx.graphics.g2d.aq;
+import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.GridActor;
+import com.elrarix.sbn.logic.Player;
+
+public abstract class PowerUp extends GridActor {
+    /**
+     * The cell passed in at construction. Every subclass shown centres the actor on it, and being
+     * final it never changes afterwards.
+     */
+    public final Cell2 player;
+
+    public PowerUp (aq frame, Cell2 player) {
+        super(frame);
+
+        this.player = player;
+    }
+
+    /**
+     * Returns the type of the powerup.
+     * @return The type.
+     */
+    public abstract PowerUpType getType ();
+
+    /**
+     * Apply the effect of the power up to the specified player.
+     * @param player The player to which the powerup needs to be applied.
+     */
+    public abstract void apply (Player player);
+}

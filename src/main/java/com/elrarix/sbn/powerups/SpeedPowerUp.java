@@ -1,0 +1,27 @@
+package com.elrarix.sbn.powerups;
+
+import com.elrarix.assets.Assets;
+import com.elrarix.sbn.SoundManager;
+import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.Player;
+
+public final class SpeedPowerUp extends PowerUp {
+
+    public SpeedPowerUp(Cell2 player) {
+        super(Assets.getInstance().getRegion("powerups").a(108, 108)[0][0], player);
+
+        this.setCenter(player.getCenterX(), player.getCenterY());
+    }
+
+    @Override
+    public final void apply(Player player) {
+        SoundManager.playPowerup();
+        // Each pickup adds a flat 25, so speed grows linearly and two pickups add 50.
+        player.speed += 25;
+    }
+
+    @Override
+    public final PowerUpType getType() {
+        return PowerUpType.SPEED;
+    }
+}

@@ -1,0 +1,57 @@
+package com.elrarix.sbn.screens;
+
+import com.elrarix.core.BaseScreen;
+import com.elrarix.core.LoadingScreen;
+import com.elrarix.sbn.Colors;
+
+public final class LoaderScreen extends LoadingScreen {
+    private com.badlogic.gdx.graphics.glutils.o shapeRenderer = new com.badlogic.gdx.graphics.glutils.o();
+    private com.badlogic.gdx.graphics.r texture;
+    /**
+     * Holds the last value given to updateProgress. drawDebug multiplies it by 350.
+     */
+    private float progress2 = 0;
+
+    public LoaderScreen(BaseScreen game) {
+        super(game);
+        shapeRenderer.a(Colors.TEAL);
+    }
+
+    @Override
+    protected final void updateProgress(float progress) {
+        progress2 = progress;
+    }
+
+    @Override
+    public final void dispose() {
+        super.dispose();
+        texture.d();
+        shapeRenderer.d();
+    }
+
+    @Override
+    protected final void setupScreen() {
+        texture = new com.badlogic.gdx.graphics.r(com.badlogic.gdx.h.e.b("loaderScreen.png"));
+        stage.a(new com.badlogic.gdx.g.a.b.b(texture));
+    }
+
+    @Override
+    protected final void drawDebug() {
+        shapeRenderer.a(com.badlogic.gdx.graphics.glutils.p.Filled);
+        shapeRenderer.a(stage.b.a.f);
+
+        float w = 400;
+
+        // the square rises with the loading progress
+        float v = 350 * progress2;
+        // The square is 400 units on a side at x 779. Progress 0.5 puts its y at 175, and progress
+        // 1.0 at 350.
+        shapeRenderer.a(779, v, w, w);
+
+        shapeRenderer.a();
+
+        // The base drawDebug runs only after the shape renderer has been given its calls for the
+        // square.
+        super.drawDebug();
+    }
+}
