@@ -77,7 +77,7 @@ public final class Assets {
       return this.getAtlas(atlasName).a(regionName);
    }
 
-   public final Object getAsset(String name, Class type) {
+   public final <T> T getAsset(String name, Class<T> type) {
       return this.manager.a(name, type);
    }
 

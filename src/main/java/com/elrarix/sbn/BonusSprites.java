@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.aq;
 import com.badlogic.gdx.math.ac;
 import com.badlogic.gdx.math.al;
 import com.elrarix.assets.Assets;
-import com.elrarix.sbn.logic.data.Board;
+import com.elrarix.sbn.logic.Board;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public final class BonusSprites {
 		
 		// The texture is split into 256 by 256 regions on every call. The two position fields are
 		// used as the first and second array index.
-		return new aq(Assets.builder().assets.getEntireTexture("highresbns" + sheetIndex + ".png")).a(256, 256)
+		return new aq(Assets.builder().assets.getTexture("highresbns" + sheetIndex + ".png")).a(256, 256)
 				[(int) ((al) gridPositions.get(modIndex)).d]
 				[(int) ((al) gridPositions.get(modIndex)).e];
 	}

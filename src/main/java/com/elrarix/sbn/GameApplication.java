@@ -18,7 +18,7 @@ public final class GameApplication extends BaseGame {
 	}
 
 	@Override
-	public final void create() {
+	public final void a() {
 		Loggers.tagPrefix = "OMG_DANCER";
 
 		// The design area has a 16:9 ratio.
@@ -31,13 +31,13 @@ public final class GameApplication extends BaseGame {
 				new com.badlogic.gdx.graphics.g2d.freetype.f(new com.badlogic.gdx.b.a.a.a()));
 		Assets.INSTANCE.setLoader(com.badlogic.gdx.graphics.g2d.e.class,
 				new com.badlogic.gdx.graphics.g2d.freetype.g(new com.badlogic.gdx.b.a.a.a()));
-		super.create();
+		super.a();
 
 	}
 	
 	@Override
-	public final void pause() {
-		super.pause();
+	public final void c() {
+		super.c();
 		com.badlogic.gdx.a.b.c.a().a(com.badlogic.gdx.h.b.d());
 	}
 

@@ -13,11 +13,11 @@ public final class RockCritter extends b_2 {
 
     public RockCritter() {
         aq[] frames = Assets.INSTANCE.builder()
-            .getTexture("animrockcritter")
+            .getRegion("animrockcritter")
             .a(180, 180)[0];
 
         aq[] walkFrames = Assets.INSTANCE.builder()
-            .getTexture("animrockcritterwalk")
+            .getRegion("animrockcritterwalk")
             .a(128, 128)[0];
 
         // Fifteen entries: frames 0 and 1 are held three entries each, then 2 and 3 alternate, and

@@ -9,7 +9,7 @@ import com.elrarix.assets.Assets;
 import com.elrarix.core.BaseScreen;
 import com.elrarix.sbn.BonusSprites;
 import com.elrarix.sbn.logic.Player;
-import com.elrarix.sbn.logic.board.Board;
+import com.elrarix.sbn.logic.Board;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,17 +30,17 @@ public final class ChartBoard extends e implements
             ready = false;
         } else {
             if (playersAmount == 4) {
-                b(Assets.getInstance().getImage("charts4"));
+                b(Assets.builder().createImage("charts4"));
                 remaining = playersAmount;
             } else if (playersAmount == 3) {
-                b(Assets.getInstance().getImage("charts3"));
+                b(Assets.builder().createImage("charts3"));
                 remaining = playersAmount;
             }
 
             // Cards are keyed 1 to remaining, with key 1 at y 315 down to key 4 at y 25.
             for (int i = 1; i <= remaining; i++) {
-                com.badlogic.gdx.g.a.b.b bCard = Assets.getInstance()
-                        .getImage("genericBN");
+                com.badlogic.gdx.g.a.b.b bCard = Assets.builder()
+                        .createImage("genericBN");
 
                 switch (i) {
                     case 1:

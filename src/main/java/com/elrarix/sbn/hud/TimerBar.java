@@ -25,32 +25,32 @@ public final class TimerBar extends e implements g,
         // Code 30 must match the one passed in d() and the one checked in a().
         c.a().a(this, 30);
 
-        al timerFrame = Assets.getInstance().getRegion("timerBG");
+        al timerFrame = Assets.builder().getRegion("timerBG");
         background = new com.badlogic.gdx.g.a.b.b(timerFrame);
         background.a(86f, 48f);
         b(background);
 
-        timerFrame = Assets.getInstance().getRegion("timerProgress");
+        timerFrame = Assets.builder().getRegion("timerProgress");
         progress = new com.badlogic.gdx.g.a.b.b(timerFrame);
         progress.a(86f, 48f);
         b(progress);
 
-        timerFrame = Assets.getInstance().getRegion("timerProgressEnd");
+        timerFrame = Assets.builder().getRegion("timerProgressEnd");
         progressEnd = new com.badlogic.gdx.g.a.b.b(timerFrame);
         progressEnd.a(86f, 48f);
         progressEnd.a(com.badlogic.gdx.g.a.a.a.c(0f, 0f));
         b(progressEnd);
 
-        timerFrame = Assets.getInstance().getRegion("timerBar");
+        timerFrame = Assets.builder().getRegion("timerBar");
         com.badlogic.gdx.g.a.b.b bar = new com.badlogic.gdx.g.a.b.b(timerFrame);
         b(bar);
 
-        timerFrame = Assets.getInstance().getRegion("timerIcon");
+        timerFrame = Assets.builder().getRegion("timerIcon");
         com.badlogic.gdx.g.a.b.b icon = new com.badlogic.gdx.g.a.b.b(timerFrame);
         icon.a(10f, 25f);
         b(icon);
 
-        timerFrame = Assets.getInstance().getRegion("timerIconEnd");
+        timerFrame = Assets.builder().getRegion("timerIconEnd");
         iconEnd = new com.badlogic.gdx.g.a.b.b(timerFrame);
         iconEnd.a(10f, 25f);
         iconEnd.a(com.badlogic.gdx.g.a.a.a.c(0f, 0f));

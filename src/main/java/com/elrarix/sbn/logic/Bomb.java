@@ -69,7 +69,7 @@ public final class Bomb extends GridActor {
 	}
 
 	public static Bomb create(Level level, Player player, Cell2 cell, int range) {
-		aq[][] bombs = Assets.builder().b("bombanim").a(108, 108);
+		aq[][] bombs = Assets.builder().getRegion("bombanim").a(108, 108);
 		final Bomb bomb = new Bomb(player, bombs[0][0], level, cell, range);
 
 		// 36 frames, where rows 0 to 2 each run a 0,1,2,1 cycle three times. At 0.069 s each that

@@ -7,7 +7,7 @@ import com.elrarix.assets.Assets;
  */
 public final class Boulder extends Tile {
 	public Boulder(Cell2 cell) {
-		super(Assets.builder().b("boulder"), TileType.SOLID, cell);
+		super(Assets.builder().getRegion("boulder"), TileType.SOLID, cell);
 	}
 
 	@Override

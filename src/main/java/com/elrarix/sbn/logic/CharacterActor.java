@@ -3,8 +3,6 @@ package com.elrarix.sbn.logic;
 import com.badlogic.gdx.a.a.c;
 import com.badlogic.gdx.graphics.g2d.aq;
 import com.elrarix.assets.Assets;
-import com.elrarix.sbn.logic.data.Board;
-import com.elrarix.sbn.logic.data.CellIndex;
 import com.elrarix.sbn.logic.path.PathNode;
 import com.elrarix.sbn.logic.path.Pathfinder;
 
@@ -46,10 +44,10 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		this.playerIndex = index;
 		pathfinder = new Pathfinder(playerContext.level);
 		board = playerContext.level;
-		hostiles = playerContext.hostiles;
-		bombs = playerContext.bombs;
+		hostiles = playerContext.map1;
+		bombs = playerContext.map2;
 		player = playerContext.player;
-		bombList = playerContext.explosions;
+		bombList = playerContext.list;
 		
 		stateMachine = new com.badlogic.gdx.a.a.a(this, AiState.START);
 	}
@@ -88,7 +86,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	 * Returns null when the player cannot be reached.
 	 */
 	final Deque pathToPlayer() {
-		return distanceX(player.getCell());
+		return distanceX(player.getCurrentCell());
 	}
 	
 	/** Adds every cell reachable from {@code from} to {@code reachable}, avoiding bombs and, unless already on one, blocked cells */
@@ -134,7 +132,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	
 	/** Whether this actor shares a row or column with the player */
 	final boolean isInLineWithPlayer() {
-		return currentCell.row == player.getCell().row || currentCell.col == player.getCell().col;
+		return currentCell.y == player.getCurrentCell().y || currentCell.x == player.getCurrentCell().x;
 	}
 	
 	final void enterLayBombState() {

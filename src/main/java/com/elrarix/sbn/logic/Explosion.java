@@ -78,6 +78,14 @@ public final class Explosion extends com.badlogic.gdx.g.a.e {
 			a();
 	}
 
+	/** Whether a fire of this explosion is still on the stage */
+	public final boolean isActive() {
+		for (Iterator iter = fires.iterator(); iter.hasNext(); ) {
+			if (((Fire) iter.next()).e()) return true;
+		}
+		return false;
+	}
+
 	public final boolean hasFireAt(Cell2 cell) {
 		// True only while the fire's finished flag is set. That runs from 0.1 s after it starts
 		// until about 0.75 s later.

@@ -5,8 +5,6 @@ import com.badlogic.gdx.graphics.g2d.a;
 import com.badlogic.gdx.graphics.g2d.aq;
 import com.elrarix.assets.Assets;
 import com.elrarix.sbn.SoundManager;
-import com.elrarix.sbn.logic.character.Board;
-import com.elrarix.sbn.logic.character.CellIndex;
 
 import java.util.Set;
 
@@ -41,14 +39,14 @@ public class Player extends GridActor implements com.badlogic.gdx.a.b.g {
 	}
 
 	protected static aq frameFor(CellIndex index) {
-		aq[][] boys = Assets.builder().b("allbnsdead").a(108, 108);
+		aq[][] boys = Assets.builder().getRegion("allbnsdead").a(108, 108);
 		return boys[index.deadRow][index.deadColumn];
 	}
 
 	public static Player create(int playerIndex, Board board) {
 		CellIndex cellIndex = board.cellIndex;
-		aq[][] boys = Assets.builder().b(cellIndex.regionName).a(108, 108);
-		aq[] boysLol = boys[cellIndex.row];
+		aq[][] boys = Assets.builder().getRegion(cellIndex.sheetName).a(108, 108);
+		aq[] boysLol = boys[cellIndex.index];
 		Player player = new Player(boysLol[0]);
 		player.playerInfo = board;
 		player.playerIndex = playerIndex;

@@ -69,6 +69,11 @@ public class Tile extends GridActor {
 		animationB.a();
 	}
 
+	/** Takes the tile off the board */
+	public final void destroy() {
+		a();
+	}
+
 	public boolean isBroken() {
 		// Also counts as broken after 0.75 s of breaking, even if the effect is still running.
 		return state == TileState.BROKEN || breakTimer > 0.75f;

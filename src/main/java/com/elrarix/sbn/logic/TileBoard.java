@@ -54,10 +54,10 @@ public final class TileBoard extends com.badlogic.gdx.g.a.e {
 		super.a(delta);
 		for (Object o : this.itemActors.values()) {
 			PowerUp itemActor = (PowerUp) o;
-			Cell2 cell = itemActor.cell;
+			Cell2 cell = itemActor.player;
 			// This runs every frame for each uncovered power-up while e() is false, so e() has to
 			// turn true once the actions start, or they are added again.
-			if (!this.board.hasBlock(cell) && !itemActor.e()) {
+			if (!this.board.isBlocked(cell) && !itemActor.e()) {
 				itemActor.a(com.badlogic.gdx.g.a.a.a.b(
 						com.badlogic.gdx.g.a.a.a.a(
 								com.badlogic.gdx.g.a.a.a.a(

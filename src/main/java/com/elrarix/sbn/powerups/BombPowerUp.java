@@ -10,7 +10,7 @@ public final class BombPowerUp extends PowerUp {
     public BombPowerUp(Cell2 player) {
         // Frame [0][1] of the powerups region. Flame uses [0][2] and Speed uses [0][0], so each
         // pickup type shows its own picture.
-        super(Assets.getInstance().getRegion("powerups").a(108, 108)[0][1], player);
+        super(Assets.builder().getRegion("powerups").a(108, 108)[0][1], player);
 
         this.setCenter(player.getCenterX(), player.getCenterY());
     }

@@ -10,7 +10,7 @@ public final class FlamePowerUp extends PowerUp {
     public FlamePowerUp(Cell2 player) {
         // Frame [0][2] of the powerups region. Bomb and Speed use [0][1] and [0][0], so the three
         // never share a picture.
-        super(Assets.getInstance().getRegion("powerups").a(108, 108)[0][2], player);
+        super(Assets.builder().getRegion("powerups").a(108, 108)[0][2], player);
 
         this.setCenter(player.getCenterX(), player.getCenterY());
     }

@@ -8,7 +8,7 @@ import com.elrarix.sbn.logic.Player;
 public final class SpeedPowerUp extends PowerUp {
 
     public SpeedPowerUp(Cell2 player) {
-        super(Assets.getInstance().getRegion("powerups").a(108, 108)[0][0], player);
+        super(Assets.builder().getRegion("powerups").a(108, 108)[0][0], player);
 
         this.setCenter(player.getCenterX(), player.getCenterY());
     }

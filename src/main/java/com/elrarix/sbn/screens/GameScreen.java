@@ -18,12 +18,12 @@ import com.elrarix.sbn.logic.GameManager;
 import com.elrarix.sbn.logic.Level;
 import com.elrarix.sbn.logic.Player;
 import com.elrarix.sbn.logic.PlayerContext;
-import com.elrarix.sbn.logic.PlayerContextBuilder;
+import com.elrarix.sbn.logic.PlayerConfig;
 import com.elrarix.sbn.logic.Tile;
 import com.elrarix.sbn.logic.TileBoard;
 import com.elrarix.sbn.logic.TileType;
-import com.elrarix.sbn.logic.characters.Board;
-import com.elrarix.sbn.logic.characters.OptionRegistry;
+import com.elrarix.sbn.logic.Board;
+import com.elrarix.sbn.logic.OptionRegistry;
 import com.elrarix.sbn.hud.Hud;
 
 import java.util.ArrayList;
@@ -79,8 +79,8 @@ public final class GameScreen extends BaseScreen implements g {
 	}
 
 	@Override
-	public final void show() {
-		final com.badlogic.gdx.g.a.b.ab background = Assets.INSTANCE.builder().a("bgGame.png",
+	public final void a() {
+		final com.badlogic.gdx.g.a.b.ab background = Assets.INSTANCE.builder().createImage("bgGame.png",
 				bm.none);
 		background.r_3 = true;
 		stage.a(background);
@@ -117,20 +117,20 @@ public final class GameScreen extends BaseScreen implements g {
 							.getPlayerInfo() });
 			// The context receives the world's own bombsByCell, bombs, item and level objects, so
 			// world must be fully built before this point.
-			final PlayerContextBuilder contextBuilder = new PlayerContextBuilder();
+			final PlayerConfig contextBuilder = new PlayerConfig();
 			contextBuilder.player = player;
-			contextBuilder.bombsByCell = world.bombsByCell;
-			contextBuilder.bombs = world.bombs;
-			contextBuilder.itemActors = world.grid.itemActors;
+			contextBuilder.map2 = world.bombsByCell;
+			contextBuilder.list = world.bombs;
+			contextBuilder.map1 = world.grid.itemActors;
 			contextBuilder.level = world.level;
 			world.addPlayer(CharacterActor.create(
 					playerIndex,
 					playerInfo,
 					new PlayerContext(contextBuilder.player,
 							contextBuilder.level,
-							contextBuilder.itemActors,
-							contextBuilder.bombsByCell,
-							contextBuilder.bombs)));
+							contextBuilder.map1,
+							contextBuilder.map2,
+							contextBuilder.list, (byte) 0)));
 		}
 
 		stage.a(resultActors);
@@ -150,20 +150,20 @@ public final class GameScreen extends BaseScreen implements g {
 		SoundManager.stopTrack();
 		SoundManager.playCorncobLoop();
 
-		countdownThree = Assets.INSTANCE.newFonts().a(FontSize.FONT_84.name(), "3", com.badlogic.gdx.graphics.b.c);
+		countdownThree = Assets.INSTANCE.newFonts().createLabel(FontSize.FONT_84.name(), "3", com.badlogic.gdx.graphics.b.c);
 		countdownThree.a(BaseScreen.designWidth / 2,
 				BaseScreen.designHeight / 2, 1);
 		countdownThree.e_3 = false;
 
-		countdownTwo = Assets.INSTANCE.newFonts().a(FontSize.FONT_84.name(), "2", com.badlogic.gdx.graphics.b.c);
+		countdownTwo = Assets.INSTANCE.newFonts().createLabel(FontSize.FONT_84.name(), "2", com.badlogic.gdx.graphics.b.c);
 		countdownTwo.a(BaseScreen.designWidth / 2, BaseScreen.designHeight / 2, 1);
 		countdownTwo.e_3 = false;
 
-		countdownOne = Assets.INSTANCE.newFonts().a(FontSize.FONT_84.name(), "1", com.badlogic.gdx.graphics.b.c);
+		countdownOne = Assets.INSTANCE.newFonts().createLabel(FontSize.FONT_84.name(), "1", com.badlogic.gdx.graphics.b.c);
 		countdownOne.a(BaseScreen.designWidth / 2, BaseScreen.designHeight / 2, 1);
 		countdownOne.e_3 = false;
 
-		goLabel = Assets.INSTANCE.newFonts().a(FontSize.FONT_84.name(), "GO!", com.badlogic.gdx.graphics.b.c);
+		goLabel = Assets.INSTANCE.newFonts().createLabel(FontSize.FONT_84.name(), "GO!", com.badlogic.gdx.graphics.b.c);
 		goLabel.a(BaseScreen.designWidth / 2, BaseScreen.designHeight / 2, 1);
 		goLabel.e_3 = false;
 
@@ -171,31 +171,31 @@ public final class GameScreen extends BaseScreen implements g {
 		// and in that order.
 		final n parallel1 = a.a(
 				a.b(
-					ActorActions.targeting(countdownThree, a.c(0.0F, 0.0F)),
-					ActorActions.targeting(countdownTwo, a.c(0.0F, 0.0F)),
-					ActorActions.targeting(countdownOne, a.c(0.0F, 0.0F)),
-					ActorActions.targeting(goLabel, a.c(0.0F, 0.0F))),
+					ActionRunner.wrapAction(countdownThree, a.c(0.0F, 0.0F)),
+					ActionRunner.wrapAction(countdownTwo, a.c(0.0F, 0.0F)),
+					ActionRunner.wrapAction(countdownOne, a.c(0.0F, 0.0F)),
+					ActionRunner.wrapAction(goLabel, a.c(0.0F, 0.0F))),
 
 					a.b(
-						ActorActions.targeting(countdownThree, a.a()),
-						ActorActions.targeting(countdownTwo, a.a()),
-						ActorActions.targeting(countdownOne, a.a()),
-						ActorActions.targeting(goLabel, a.a())),
+						ActionRunner.wrapAction(countdownThree, a.a()),
+						ActionRunner.wrapAction(countdownTwo, a.a()),
+						ActionRunner.wrapAction(countdownOne, a.a()),
+						ActionRunner.wrapAction(goLabel, a.a())),
 
-				ActorActions.targeting(countdownThree, a.c(1.0F, 1.0F)),
-				ActorActions.targeting(countdownThree, a.c(0.0F, 0.0F)),
-				ActorActions.targeting(countdownTwo, a.c(1.0F, 1.0F)),
-				ActorActions.targeting(countdownTwo, a.c(0.0F, 0.0F)),
-				ActorActions.targeting(countdownOne, a.c(1.0F, 1.0F)),
-				ActorActions.targeting(countdownOne, a.c(0.0F, 0.0F)),
-				ActorActions.targeting(goLabel, a.c(1.0F, 1.0F)),
-				ActorActions.targeting(goLabel, a.c(0.0F, 0.0F)),
+				ActionRunner.wrapAction(countdownThree, a.c(1.0F, 1.0F)),
+				ActionRunner.wrapAction(countdownThree, a.c(0.0F, 0.0F)),
+				ActionRunner.wrapAction(countdownTwo, a.c(1.0F, 1.0F)),
+				ActionRunner.wrapAction(countdownTwo, a.c(0.0F, 0.0F)),
+				ActionRunner.wrapAction(countdownOne, a.c(1.0F, 1.0F)),
+				ActionRunner.wrapAction(countdownOne, a.c(0.0F, 0.0F)),
+				ActionRunner.wrapAction(goLabel, a.c(1.0F, 1.0F)),
+				ActionRunner.wrapAction(goLabel, a.c(0.0F, 0.0F)),
 
 				a.b(
-					ActorActions.targeting(countdownThree, a.b()),
-					ActorActions.targeting(countdownTwo, a.b()),
-					ActorActions.targeting(countdownOne, a.b()),
-					ActorActions.targeting(goLabel, a.b())));
+					ActionRunner.wrapAction(countdownThree, a.b()),
+					ActionRunner.wrapAction(countdownTwo, a.b()),
+					ActionRunner.wrapAction(countdownOne, a.b()),
+					ActionRunner.wrapAction(goLabel, a.b())));
 		stage.a(countdownThree);
 		stage.a(countdownTwo);
 		stage.a(countdownOne);
@@ -225,7 +225,7 @@ public final class GameScreen extends BaseScreen implements g {
 	}
 
 	@Override
-	protected final void drawStage(final float delta) {
+	public final void drawStage(final float delta) {
 		super.drawStage(delta);
 		// GameState values are 1-based; stateOrder maps them, and only PLAYING reaches case 2.
 		switch (SwitchMap.stateOrder[state - 1]) {
@@ -265,7 +265,7 @@ public final class GameScreen extends BaseScreen implements g {
 						boulder.c(boulder.i / 2.0F, boulder.j_2 / 2.0F);
 						boulder.b(0.0F);
 						boulder.a(a.b(1.0F, 1.0F, 0.5F, com.badlogic.gdx.math.e.C));
-						SoundManager.playBoulderDrop();
+						SoundManager.playTimeUpBoulders();
 						level.tiles.put(cell, boulder);
 						level.b(boulder);
 						break;
@@ -300,7 +300,7 @@ public final class GameScreen extends BaseScreen implements g {
 					bomb.detonate();
 				}
 				if (bomb.isExploded()) {
-					com.badlogic.gdx.a.b.c.a().a(world, bomb.owner);
+					com.badlogic.gdx.a.b.c.a().a(world, bomb.owner, 21, null);
 					final Explosion explosion = bomb.explosion;
 					if (explosion != null) {
 						world.level.effects.b(explosion);
@@ -319,7 +319,7 @@ public final class GameScreen extends BaseScreen implements g {
 					// check if any of the fire effects is touching a bomb
 					for (final Bomb b : (Collection<Bomb>) world.bombsByCell.values()) {
 						if (!b.isExploded() && explosion.hasFireAt(b.cell)) {
-							com.badlogic.gdx.a.b.c.a().a(world, b.owner);
+							com.badlogic.gdx.a.b.c.a().a(world, b.owner, 21, null);
 							b.detonate();
 						}
 					}
@@ -375,8 +375,8 @@ public final class GameScreen extends BaseScreen implements g {
 	}
 
 	@Override
-	public final void dispose() {
-		super.dispose();
+	public final void e() {
+		super.e();
 		// Must pass the same array given to the constructor.
 		com.badlogic.gdx.a.b.c.a().b(this, messageTypes);
 		// world is disposed before hud, in the order they were added in show().

@@ -18,25 +18,25 @@ public final class LoaderScreen extends LoadingScreen {
     }
 
     @Override
-    protected final void updateProgress(float progress) {
+    public final void updateProgress(float progress) {
         progress2 = progress;
     }
 
     @Override
-    public final void dispose() {
-        super.dispose();
+    public final void e() {
+        super.e();
         texture.d();
         shapeRenderer.d();
     }
 
     @Override
-    protected final void setupScreen() {
+    public final void setupScreen() {
         texture = new com.badlogic.gdx.graphics.r(com.badlogic.gdx.h.e.b("loaderScreen.png"));
         stage.a(new com.badlogic.gdx.g.a.b.b(texture));
     }
 
     @Override
-    protected final void drawDebug() {
+    public final void drawDebug() {
         shapeRenderer.a(com.badlogic.gdx.graphics.glutils.p.Filled);
         shapeRenderer.a(stage.b.a.f);
 

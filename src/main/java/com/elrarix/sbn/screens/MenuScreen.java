@@ -29,17 +29,17 @@ public final class MenuScreen extends BaseScreen {
 	}
 
 	@Override
-	public final void show() {
-		super.show();
+	public final void a() {
+		super.a();
 		// The current track is stopped before the loop starts, so the loop starts from a stopped
 		// track.
 		SoundManager.stopTrack();
-		SoundManager.playLoop();
+		SoundManager.playRunamokLoop();
 		final h ui = this.stage;
 
-		ui.a(Assets.INSTANCE.builder().image("bgMain.png",bm.none));
+		ui.a(Assets.INSTANCE.builder().createImage("bgMain.png",bm.none));
 		
-		final b blinkHouse = Assets.INSTANCE.builder().image("bombHouse");
+		final b blinkHouse = Assets.INSTANCE.builder().createImage("bombHouse");
 		blinkHouse.a(
 				a.a(a.a(
 					a.b(1f, 1.03f, 1f, e.b),
@@ -51,7 +51,7 @@ public final class MenuScreen extends BaseScreen {
 		ui.a(blinkHouse);
 
 		final b logo = Assets.INSTANCE.builder()
-				.image("logo");
+				.createImage("logo");
 
 		logo.a(
 				designWidth / 2 - logo.i / 2f,

@@ -21,10 +21,10 @@ final class PlayerPanel extends com.badlogic.gdx.g.a.e {
 		this.option = option;
 
 		panelImage = Assets.INSTANCE.builder()
-				.image("bnPanel");
+				.createImage("bnPanel");
 		final b model = panelImage;
 		
-		final b weirdo = BonusSprites.getFrameFor(option.spriteKey);
+		final b weirdo = BonusSprites.getFrameFor(option);
 		weirdo.b(144f, 144f);
 		weirdo.a(model.i / 2f - weirdo.i / 2f,
 				model.j_2 / 2f - weirdo.j_2 / 2f);
@@ -39,7 +39,7 @@ final class PlayerPanel extends com.badlogic.gdx.g.a.e {
 		final b model = panelImage;
 		
 		al match = Assets.INSTANCE.builder()
-				.region(style);
+				.getRegion(style);
 		model.a(new com.badlogic.gdx.g.a.c.g(match));
 	}
 

@@ -114,13 +114,13 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 	}
 
 	@Override
-	public final void show() {
-		super.show();
+	public final void a() {
+		super.a();
 		final h ui = stage;
 		
 		// background
 		ui.a(Assets.INSTANCE.builder()
-				.image("bgUI.png",bm.none));
+				.createImage("bgUI.png",bm.none));
 
 		// build panel group, padded up to whole cycles of columns and rows
 		int maxPanels = OptionRegistry.count();
@@ -157,7 +157,7 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 					a.a(
 						// each panel appears slightly after the previous one
 						p * 0.025f + 1.0f,
-						ActorActions.target(
+						ActionRunner.wrapAction(
 								panel,
 								a.a(
 										a.b(0.5f, 0.5f,0f, null),
@@ -187,7 +187,7 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 			a.a(
 				new FireEventAction(this),
 				new AddControllerListenerAction(this),
-				new StageAction(this.stage)
+				new RemoveActorAction(this.stage)
 			)
 		);
 		chainredactor.a(chainor);
@@ -207,7 +207,7 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 				}
 
 				for (Map.Entry newController : (Set<Map.Entry>) controllers.entrySet()) {
-					final PlayerSelectionInfo info = new PlayerSelectionInfo(this);
+					final PlayerSelectionInfo info = new PlayerSelectionInfo(this, (byte) 0);
 
 					info.player = (Integer) newController.getKey();
 					// Each player starts on the panel whose index equals its key.

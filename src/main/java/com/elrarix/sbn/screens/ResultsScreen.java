@@ -60,7 +60,7 @@ public final class ResultsScreen extends BaseScreen {
 			playerProfileImage.a(0);
 		}
 
-		final com.badlogic.gdx.g.a.b.c loserLabel = Assets.INSTANCE.newFonts().a(FontSize.FONT_36.name(),
+		final com.badlogic.gdx.g.a.b.c loserLabel = Assets.INSTANCE.newFonts().createLabel(FontSize.FONT_36.name(),
 				"LOSERS!!!!!!!!!!!!!!!!!!", Colors.TEAL);
 		loserLabel.a(1355.0F - loserLabel.l().a / 2.0F, 408.0F);
 
@@ -69,11 +69,11 @@ public final class ResultsScreen extends BaseScreen {
 	}
 
 	@Override
-	public final void show() {
-		stage.a(Assets.INSTANCE.builder().a("bgUI.png",
+	public final void a() {
+		stage.a(Assets.INSTANCE.builder().createImage("bgUI.png",
 				bm.none));
 
-		final com.badlogic.gdx.g.a.b.b versusign = Assets.INSTANCE.builder().a("vsSign");
+		final com.badlogic.gdx.g.a.b.b versusign = Assets.INSTANCE.builder().createImage("vsSign");
 		versusign.a(852.0F, 494.0F);
 		stage.a(versusign);
 
@@ -85,12 +85,12 @@ public final class ResultsScreen extends BaseScreen {
 		winnerPlayerImage.a(588.0F - winnerPlayerImage.i / 2.0F,
 				368.0F + winnerPlayerImage.j_2 / 2.0F);
 
-		final com.badlogic.gdx.g.a.b.c winnerPlayerLabel = Assets.INSTANCE.newFonts().a(FontSize.FONT_36.name(),
+		final com.badlogic.gdx.g.a.b.c winnerPlayerLabel = Assets.INSTANCE.newFonts().createLabel(FontSize.FONT_36.name(),
 				"Winner - Player " + (winner.getPlayerIndex() + 1), Colors.TEAL);
 		winnerPlayerLabel.a(588.0F - winnerPlayerLabel.l().a / 2.0F,
 				408.0F);
 
-		final com.badlogic.gdx.g.a.b.c winnerPlayingWithLabel = Assets.INSTANCE.newFonts().a(FontSize.FONT_24.name(),
+		final com.badlogic.gdx.g.a.b.c winnerPlayingWithLabel = Assets.INSTANCE.newFonts().createLabel(FontSize.FONT_24.name(),
 				"Playing with " + winner.getPlayerInfo().name, Colors.TEAL);
 		winnerPlayingWithLabel.a(588.0F - winnerPlayingWithLabel.l().a / 2.0F, 368.0F);
 
@@ -101,21 +101,21 @@ public final class ResultsScreen extends BaseScreen {
 		// Add loser board
 		addLoserBoard();
 
-		final com.badlogic.gdx.g.a.b.c pressLabel = Assets.INSTANCE.newFonts().a(FontSize.FONT_48.name(),
+		final com.badlogic.gdx.g.a.b.c pressLabel = Assets.INSTANCE.newFonts().createLabel(FontSize.FONT_48.name(),
 				"Press           to replay or           to go back", Colors.TEAL);
 		pressLabel.a(stage.b.b / 2.0F -
 				pressLabel.l().a / 2.0F, 200.0F);
 
-		final com.badlogic.gdx.g.a.b.b o_button = Assets.INSTANCE.builder().a("OUYA_O");
+		final com.badlogic.gdx.g.a.b.b o_button = Assets.INSTANCE.builder().createImage("OUYA_O");
 		o_button.a(660.0F, 235.0F, 1);
-		final com.badlogic.gdx.g.a.b.b a_button = Assets.INSTANCE.builder().a("OUYA_A");
+		final com.badlogic.gdx.g.a.b.b a_button = Assets.INSTANCE.builder().createImage("OUYA_A");
 		a_button.a(1150.0F, 235.0F, 1);
 
 		stage.a(pressLabel);
 		stage.a(o_button);
 		stage.a(a_button);
 
-		final com.badlogic.gdx.g.a.b.b logo = Assets.INSTANCE.builder().a("logo");
+		final com.badlogic.gdx.g.a.b.b logo = Assets.INSTANCE.builder().createImage("logo");
 		logo.a(BaseScreen.designWidth / 2 - logo.i / 2.0F,
 				BaseScreen.designHeight - logo.j_2 + 50.0F);
 		logo.c(logo.i / 2.0F, logo.j_2 / 2.0F);

@@ -43,7 +43,7 @@ final class StartGameAction extends a_2 {
 		List<Board> boards = Arrays.asList(OptionRegistry.pickOption(), OptionRegistry.pickOption(), OptionRegistry.pickOption(), 
 				OptionRegistry.pickOption(), OptionRegistry.pickOption(), OptionRegistry.pickOption(), OptionRegistry.pickOption(), OptionRegistry.pickOption());
 		for (Board row : boards) {
-			final b i = BonusSprites.getFrameFor(row.spriteKey);
+			final b i = BonusSprites.getFrameFor(row);
 			// 6 * 30 = 180, the same as the x step between sprites.
 			i.b(6 * 30, 6 * 30);
 			// 6 * 15 = 90, half of 180. RotateDownAction restores these values.
@@ -85,7 +85,7 @@ final class StartGameAction extends a_2 {
 		
 		com.badlogic.gdx.g.a.e labelContainer = new com.badlogic.gdx.g.a.e();
 		com.badlogic.gdx.g.a.b.c label = Assets.INSTANCE.newFonts()
-				.label(FontSize.FONT_84.name(), "Tap        to start",
+				.createLabel(FontSize.FONT_84.name(), "Tap        to start",
 						Colors.TEAL);
 		// The y value is 50 * 2 = 100.
 		label.a(
@@ -94,7 +94,7 @@ final class StartGameAction extends a_2 {
 		);
 
 		b OUYA = Assets.INSTANCE.builder()
-				.image("OUYA_O");
+				.createImage("OUYA_O");
 		OUYA.a(
 				830f, 150f, 1
 		);

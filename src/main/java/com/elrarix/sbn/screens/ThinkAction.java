@@ -1,7 +1,7 @@
 package com.elrarix.sbn.screens;
 
 import com.badlogic.gdx.g.a.a_2;
-import com.elrarix.sbn.logic.AgentState;
+import com.elrarix.sbn.logic.AiState;
 import com.elrarix.sbn.logic.CharacterActor;
 import com.elrarix.sbn.logic.Player;
 
@@ -17,13 +17,13 @@ final class ThinkAction extends a_2 {
 	@Override
 	public final boolean a(final float delta) {
 		// Setting PLAYING lets drawStage run the match. Each CharacterActor's stateMachine then
-		// receives AgentState.THINKING.
+		// receives AiState.THINKING.
 		game.state = GameState.PLAYING;
 		for (final Iterator iter = game.world.players.iterator(); iter.hasNext();) {
 			final Player player = (Player) iter
 					.next();
 			if (player instanceof CharacterActor) {
-				((CharacterActor) player).stateMachine.a(AgentState.THINKING);
+				((CharacterActor) player).stateMachine.a(AiState.THINKING);
 			}
 		}
 		return true;

@@ -1,0 +1,6 @@
+// Stand-in for libGDX's ShapeRenderer.ShapeType.
+package com.badlogic.gdx.graphics.glutils;
+
+public enum p {
+    Line, Filled
+}
