@@ -21,6 +21,8 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	THINKING {
 		@Override
 		public void update(CharacterActor actor) {
+			// the sets are from the last frame, which may not know of a bomb that has just exploded
+			actor.chooseBombCell();
 			Cell2 cell = actor.currentCell;
 			if (threatened(actor, cell)) {
 				walk(actor, pathToSafety(actor), false);
@@ -43,10 +45,15 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 		}
 	},
 
-	/** Follows the pending path, then thinks again */
+	/** Follows the pending path, stopping short of a new danger, then thinks again */
 	MOVE {
 		@Override
 		public void update(CharacterActor actor) {
+			actor.chooseBombCell();
+			Cell2 next = (Cell2) actor.pendingPath.peekFirst();
+			if (next != null && threatened(actor, next) && !threatened(actor, actor.currentCell)) {
+				actor.setPendingPath(null);
+			}
 			if (actor.pendingPath.isEmpty() && actor.targetCell == null) {
 				actor.enterThinkingState();
 			}
