@@ -25,12 +25,17 @@ public final class Pathfinder {
 		return new PathNode(parent, parent.cost + 1, estimate, cell, (byte) 0);
 	}
 
-	/** Moves the cheapest open node to closed and returns it, or null when open is empty */
+	/**
+	 * Moves the cheapest open node to closed and returns it, or null when open is empty. Of equal
+	 * totals the one with fewer steps goes first, so a cell is first reached by a shortest route.
+	 */
 	public PathNode nextNode() {
 		PathNode best = null;
 		for (Iterator it = open.values().iterator(); it.hasNext();) {
 			PathNode node = (PathNode) it.next();
-			if (best == null || node.cost + node.estimate < best.cost + best.estimate) {
+			int total = node.cost + node.estimate;
+			int bestTotal = best == null ? 0 : best.cost + best.estimate;
+			if (best == null || total < bestTotal || (total == bestTotal && node.cost < best.cost)) {
 				best = node;
 			}
 		}
