@@ -8,7 +8,6 @@ public class a implements i {
     private final byte[] data;
     private boolean playing;
     private boolean looping;
-    private float volume = 1;
 
     public a(FileHandle file) {
         data = file.readBytes();
@@ -29,9 +28,8 @@ public class a implements i {
         looping = true;
     }
 
-    // setVolume(1)
+    // setVolume: nothing sounds, so there is no volume to keep
     public void e() {
-        volume = 1;
     }
 
     public boolean isPlaying() {
@@ -40,10 +38,6 @@ public class a implements i {
 
     public boolean isLooping() {
         return looping;
-    }
-
-    public float getVolume() {
-        return volume;
     }
 
     public void d() {
