@@ -25,7 +25,7 @@ public final class GameApplication extends BaseGame {
 		BaseScreen.designWidth = 1920; 
 		BaseScreen.designHeight = 1080; 
 		// Registers a loader for each of the two types listed in FontGeneratorMap: the font file
-		// type and the per-size type. This stays ahead of super.create(), together with the design
+		// type and the per-size type. This stays ahead of super.a(), together with the design
 		// size.
 		Assets.INSTANCE.setLoader(com.badlogic.gdx.graphics.g2d.freetype.b.class,
 				new com.badlogic.gdx.graphics.g2d.freetype.f(new com.badlogic.gdx.b.a.a.a()));
