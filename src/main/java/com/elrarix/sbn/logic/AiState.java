@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
@@ -35,7 +36,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 				Deque path = actor.pathToPlayer();
 				if (path != null && !path.isEmpty() && !threatened(actor, (Cell2) path.peekFirst())) {
 					// one step at a time, so the plan follows the player
-					Deque step = new java.util.LinkedList();
+					Deque step = new LinkedList();
 					step.add(path.peekFirst());
 					walk(actor, step, false);
 				}
@@ -131,9 +132,8 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	static Set blast(Level level, Cell2 origin, int range) {
 		Set cells = new HashSet();
 		cells.add(origin);
-		DirectionMap directions = new DirectionMap(level);
 		for (int i = 0; i < 4; i++) {
-			Cell direction = (Cell) directions.get(i);
+			Cell direction = (Cell) level.directions.get(i);
 			for (int step = 1; step <= range; step++) {
 				Cell2 cell = level.getCell(origin.x + direction.col * step, origin.y + direction.row * step);
 				if (cell == null) break;
@@ -155,9 +155,8 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	}
 
 	static boolean nextToBreakable(Level level, Cell2 cell) {
-		DirectionMap directions = new DirectionMap(level);
 		for (int i = 0; i < 4; i++) {
-			Cell direction = (Cell) directions.get(i);
+			Cell direction = (Cell) level.directions.get(i);
 			Tile tile = level.getTile(level.getCell(cell.x + direction.col, cell.y + direction.row));
 			if (tile != null && tile.type == TileType.BREAKABLE && !tile.isBroken()) return true;
 		}

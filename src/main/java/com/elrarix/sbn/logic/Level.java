@@ -22,7 +22,7 @@ public final class Level extends com.badlogic.gdx.g.a.e {
 	private static final Random random = new Random();
 
 	private final Cell2[][] cells = new Cell2[9][9];
-	private final DirectionMap directions = new DirectionMap(this);
+	final DirectionMap directions = new DirectionMap(this);
 	public final Map tiles = new HashMap();
 	/** Player index to its corner; 0 and 1 are opposite, as are 2 and 3 */
 	public final Map spawns = new HashMap();
