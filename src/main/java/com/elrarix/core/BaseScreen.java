@@ -53,6 +53,7 @@ public abstract class BaseScreen extends t {
 
    public final void a(int width, int height) {
       this.log.log("resize {}x{}", width, height);
+      this.stage.b.a(width, height);
    }
 
    public void b() {

@@ -2,6 +2,8 @@ package com.elrarix.logging;
 
 import com.badlogic.gdx.h;
 
+import java.util.regex.Matcher;
+
 final class SimpleLogger implements Logger {
    private final String tag;
    private final String prefix;
@@ -20,7 +22,7 @@ final class SimpleLogger implements Logger {
       // literal and extra arguments are dropped.
       for(int index = 0; index < count; ++index) {
          Object value = values[index];
-         message = message.replaceFirst("\\{\\}", value.toString());
+         message = message.replaceFirst("\\{\\}", Matcher.quoteReplacement(String.valueOf(value)));
       }
 
       // The tag is prefix and class name joined by an underscore, such as "LOG_Assets".

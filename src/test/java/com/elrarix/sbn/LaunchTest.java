@@ -13,6 +13,7 @@ import com.badlogic.gdx.controllers.ControllerAdapter;
 import com.badlogic.gdx.controllers.Controllers;
 import com.badlogic.gdx.controllers.android.AndroidController;
 import com.elrarix.assets.Assets;
+import com.elrarix.core.BaseScreen;
 import com.elrarix.core.SplashScreen;
 import com.elrarix.sbn.screens.LoaderScreen;
 import com.elrarix.sbn.screens.MenuScreen;
@@ -40,6 +41,8 @@ public class LaunchTest {
 		host.runUntil(LoaderScreen.class, 0.3);
 		host.runUntil(MenuScreen.class, 5);
 		assertEquals(1f, Assets.INSTANCE.manager.c(), 0f);
+		host.game().a(800, 600); // the window resized: the screen's stage fills the new size
+		assertEquals(800, ((BaseScreen) host.screen()).stage.b.f);
 	}
 
 	// frames stop while paused (the splash stays past its second) and the screen hears pause and resume

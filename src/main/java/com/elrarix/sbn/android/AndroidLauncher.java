@@ -13,7 +13,9 @@ import com.badlogic.gdx.controllers.Controllers;
 import com.badlogic.gdx.controllers.android.AndroidController;
 import com.elrarix.sbn.GameApplication;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import tv.ouya.console.api.OuyaController;
@@ -50,6 +52,13 @@ public class AndroidLauncher extends a_2 implements
     }
 
     @Override
+    protected void onDestroy () {
+        super.onDestroy();
+
+        c.a().b(this, 10, 17, 19, 15, 13);
+    }
+
+    @Override
     public boolean a (e e) {
         boolean accepted = false;
 
@@ -68,7 +77,9 @@ public class AndroidLauncher extends a_2 implements
             // Code 19 removes every listener from every controller.
             for (Controller controller : Controllers.getControllers()) {
                 AndroidController ac = (AndroidController) controller;
-                for (final ControllerListener listener : ac.getListeners()) {
+                List<ControllerListener> listeners = new ArrayList<>();
+                for (ControllerListener listener : ac.getListeners()) listeners.add(listener);
+                for (final ControllerListener listener : listeners) {
                     ac.removeListener(listener);
                 }
             }

@@ -64,7 +64,7 @@ public final class Butterfly extends b_2 {
             new ButterflyPauseStart(this),
             com.badlogic.gdx.g.a.a.a.a(5.0f),
             new ButterflyPauseEnd(this),
-            com.badlogic.gdx.g.a.a.a.a((float) (!facingRight ? BaseScreen.designWidth : -72), startY, speedScale * (BaseScreen.designWidth - startX), null),
+            com.badlogic.gdx.g.a.a.a.a((float) (!facingRight ? BaseScreen.designWidth : -72), startY, speedScale * (facingRight ? startX : BaseScreen.designWidth - startX), null),
             com.badlogic.gdx.g.a.a.a.a(facingRight ? BaseScreen.designWidth + i : -i, startY, 0, null)
         )));
     }

@@ -74,7 +74,7 @@ public final class Explosion extends com.badlogic.gdx.g.a.e {
 	@Override
 	public final void a(float delta) {
 		super.a(delta);
-		if (!(TileState.BREAKING > 0))
+		if (!isActive())
 			a();
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.badlogic.gdx.a.b.c;
 import com.badlogic.gdx.a.b.g;
 import com.elrarix.sbn.Host;
+import com.elrarix.sbn.logic.Bomb;
 import com.elrarix.sbn.logic.Cell2;
 import com.elrarix.sbn.logic.Player;
 
@@ -36,12 +37,15 @@ public class MatchTest {
 		assertEquals(cell(match, 8, 0), two.getCurrentCell());
 
 		host.press(1, 96); // O on the first gamepad: a bomb under player one
-		assertTrue(match.world.bombsByCell.containsKey(cell(match, 1, 8)));
+		Bomb bomb = (Bomb) match.world.bombsByCell.get(cell(match, 1, 8));
+		assertNotNull(bomb);
 		host.run(2.6);
 		assertTrue("the fuse is about 3 s", deaths.isEmpty());
 		host.run(0.6);
 		assertEquals(List.of(one), deaths);
 		assertEquals(List.of(two), wins);
+		host.run(1.2);
+		assertFalse("the blast leaves the board once its fires are out", bomb.explosion.e());
 		host.runUntil(ResultsScreen.class, 6); // 3 s, then the versus banners
 	}
 

@@ -58,6 +58,20 @@ public class MenuTest {
 		assertEquals(1, count(kids(select.stage.d), VersusScreen.class)); // the banners leave over the next screen
 	}
 
+	// a butterfly from the right stops at x 310, then takes off for the left edge as fast as it came
+	@Test
+	public void butterflyFromTheRightLeavesAtItsFlyingSpeed() {
+		Host.atMenu();
+		Butterfly butterfly = Butterfly.spawnRight();
+		for (int frame = 0; frame < 60 * 25 && butterfly.g_3 > 310; frame++) butterfly.a(1 / 60f);
+		float leftmost = butterfly.g_3;
+		for (int frame = 0; frame < 60 * 11; frame++) { // 5 s rest, then 310 units at 1080 in 20 s
+			butterfly.a(1 / 60f);
+			leftmost = Math.min(leftmost, butterfly.g_3);
+		}
+		assertEquals(-72, leftmost, 0);
+	}
+
 	private static com.badlogic.gdx.c.a menuMusic() {
 		return Assets.INSTANCE.getAsset("audio/runamokloop96k.mp3", com.badlogic.gdx.c.a.class);
 	}
