@@ -33,7 +33,7 @@ public class AssetsTest {
 		assertTrue(screen.isInstance(host.screen()));
 	}
 
-	@Test // job 8: the splash unloads everything, loading rises 0..1, regions come from both atlases
+	@Test // the splash unloads everything, loading rises 0..1, regions come from both atlases
 	public void splashUnloadsThenLoadingRisesToOne() {
 		Host host = Host.atMenu();
 		GameApplication game = (GameApplication) host.game();

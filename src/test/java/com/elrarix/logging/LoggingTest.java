@@ -20,7 +20,7 @@ public class LoggingTest {
 		return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).toList();
 	}
 
-	@Test // job 9: the launched game logs info only from level 2, placeholders filled in order, tag prefix_class
+	@Test // the launched game logs info only from level 2, placeholders filled in order, tag prefix_class
 	public void levelTagAndPlaceholders() {
 		new Host();
 		Logger log = Loggers.forClass(Assets.class);

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1, 7 and 11: launch, AndroidLauncher's messages, pause and resume. */
+/** Launch, AndroidLauncher's messages, pause and resume. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 	@Test

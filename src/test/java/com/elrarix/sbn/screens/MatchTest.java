@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a match from the countdown to its winner, played with keys and a gamepad. */
+/** A match from the countdown to its winner, played with keys and a gamepad. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
 	@Test

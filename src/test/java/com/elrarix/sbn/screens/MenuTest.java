@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the menu. */
+/** The menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	@Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: a lone player meets a computer opponent that walks, bombs and keeps out of its own blast. */
+/** A lone player meets a computer opponent that walks, bombs and keeps out of its own blast. */
 @RunWith(RobolectricTestRunner.class)
 public class OpponentTest {
 	@Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: player select, and the rules of its panels. */
+/** Player select, and the rules of its panels. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSelectTest {
 	@Test

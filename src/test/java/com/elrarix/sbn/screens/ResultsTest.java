@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the results, and where they seat the losers. */
+/** The results, and where they seat the losers. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
 	@Test

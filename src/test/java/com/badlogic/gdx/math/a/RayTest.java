@@ -13,7 +13,7 @@ public class RayTest {
 		return new a(new am().a(x, y, z), new am().a(dx, dy, dz));
 	}
 
-	@Test // job 10: rays are equal by start and normalised direction, hash alike, and print both
+	@Test // rays are equal by start and normalised direction, hash alike, and print both
 	public void equalityHashAndText() {
 		a ray = ray(1, 2, 3, 0, 0, 5);
 		a same = ray(1, 2, 3, 0, 0, 2);

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
 public class AsyncExecutorTest {
-	@Test // job 10: tasks run one at a time in submission order, and dispose waits for the queued ones
+	@Test // tasks run one at a time in submission order, and dispose waits for the queued ones
 	public void runsTasksOneAtATimeInOrder() {
 		a executor = new a();
 		List<Integer> order = Collections.synchronizedList(new ArrayList<>());

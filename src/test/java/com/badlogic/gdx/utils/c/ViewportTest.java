@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.bm;
 import org.junit.Test;
 
 public class ViewportTest {
-	@Test // job 10: fit scales 1920x1080 into 1000x800, centres it on GL and puts the camera on the world centre
+	@Test // fit scales 1920x1080 into 1000x800, centres it on GL and puts the camera on the world centre
 	public void fitCentresTheWorld() {
 		int[] viewport = new int[4];
 		h.g = new GL20() {
