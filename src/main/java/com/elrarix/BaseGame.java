@@ -28,7 +28,7 @@ public abstract class BaseGame extends g_2 {
       com.badlogic.gdx.h.d.e();
       // The main screen is created here but only reaches the splash, which passes it on to the
       // loading screen.
-      this.a((s)(new SplashScreen(this, this.createMainScreen())));
+      this.a(new SplashScreen(this, this.createMainScreen()));
    }
 
    public abstract BaseScreen createMainScreen();

@@ -120,7 +120,7 @@ public final class Assets {
          log.log("Asset {} not loaded", name);
          throw new IllegalStateException("Asset " + name + " is not loaded!");
       } else {
-         return (r)this.manager.a(name, r.class);
+         return this.manager.a(name, r.class);
       }
    }
 
@@ -129,6 +129,6 @@ public final class Assets {
    }
 
    public final aj getAtlas(String name) {
-      return (aj)this.manager.a(name, aj.class);
+      return this.manager.a(name, aj.class);
    }
 }

@@ -15,6 +15,6 @@ public final class Labels {
    public final c createLabel(String fontName, String text, com.badlogic.gdx.graphics.b color) {
       // Each call builds a new label, using the font registered in the shared manager under
       // fontName.
-      return new c(text, new d((e)this.fonts.a(fontName, e.class), color));
+      return new c(text, new d(this.fonts.a(fontName, e.class), color));
    }
 }

@@ -1,6 +1,5 @@
 package com.elrarix.core;
 
-import com.badlogic.gdx.s;
 import com.elrarix.assets.Assets;
 
 import java.util.ArrayList;
@@ -89,7 +88,7 @@ public abstract class LoadingScreen extends BaseScreen {
             // Cleared before switching so the switch happens once. Switching disposes this screen
             // while it is still inside its own drawStage.
             this.loading = false;
-            this.game.a((s)this.mainScreen);
+            this.game.a(this.mainScreen);
          }
       }
    }

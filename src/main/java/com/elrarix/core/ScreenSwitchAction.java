@@ -1,7 +1,6 @@
 package com.elrarix.core;
 
 import com.badlogic.gdx.g.a.a_2;
-import com.badlogic.gdx.s;
 
 final class ScreenSwitchAction extends a_2 {
    final SplashScreen splash;
@@ -12,7 +11,7 @@ final class ScreenSwitchAction extends a_2 {
 
    public final boolean a(float delta) {
       // Switching disposes the splash, and a new loading screen is built on every call.
-      this.splash.game.a((s)this.splash.game.createLoadingScreen(this.splash.nextScreen));
+      this.splash.game.a(this.splash.game.createLoadingScreen(this.splash.nextScreen));
       return true;
    }
 }

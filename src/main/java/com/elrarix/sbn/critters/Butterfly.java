@@ -35,7 +35,7 @@ public final class Butterfly extends b_2 {
     boolean paused = false;
 
     private Butterfly(float startX, float startY, float scale, boolean facingRight) {
-        aq[] frames = Assets.INSTANCE.builder().getRegion("butterflies").a(72, 72)[ac.a()];
+        aq[] frames = Assets.builder().getRegion("butterflies").a(72, 72)[ac.a()];
 
         // The frames run 0, 1, 2, 1, 0, so the loop goes forward and back to where it began.
         animation = new com.badlogic.gdx.graphics.g2d.a(0.125f, frames[0], frames[1], frames[2], frames[1], frames[0]);

@@ -12,11 +12,11 @@ public final class RockCritter extends b_2 {
     float stateTime = 0;
 
     public RockCritter() {
-        aq[] frames = Assets.INSTANCE.builder()
+        aq[] frames = Assets.builder()
             .getRegion("animrockcritter")
             .a(180, 180)[0];
 
-        aq[] walkFrames = Assets.INSTANCE.builder()
+        aq[] walkFrames = Assets.builder()
             .getRegion("animrockcritterwalk")
             .a(128, 128)[0];
 

@@ -80,7 +80,7 @@ public final class GameScreen extends BaseScreen implements g {
 
 	@Override
 	public final void a() {
-		final com.badlogic.gdx.g.a.b.ab background = Assets.INSTANCE.builder().createImage("bgGame.png",
+		final com.badlogic.gdx.g.a.b.ab background = Assets.builder().createImage("bgGame.png",
 				bm.none);
 		background.r_3 = true;
 		stage.a(background);

@@ -37,9 +37,9 @@ public final class MenuScreen extends BaseScreen {
 		SoundManager.playRunamokLoop();
 		final h ui = this.stage;
 
-		ui.a(Assets.INSTANCE.builder().createImage("bgMain.png",bm.none));
+		ui.a(Assets.builder().createImage("bgMain.png",bm.none));
 		
-		final b blinkHouse = Assets.INSTANCE.builder().createImage("bombHouse");
+		final b blinkHouse = Assets.builder().createImage("bombHouse");
 		blinkHouse.a(
 				a.a(a.a(
 					a.b(1f, 1.03f, 1f, e.b),
@@ -50,7 +50,7 @@ public final class MenuScreen extends BaseScreen {
 		blinkHouse.a(1381f, 437f);
 		ui.a(blinkHouse);
 
-		final b logo = Assets.INSTANCE.builder()
+		final b logo = Assets.builder()
 				.createImage("logo");
 
 		logo.a(

@@ -20,7 +20,7 @@ final class PlayerPanel extends com.badlogic.gdx.g.a.e {
 		this.screen = screen;
 		this.option = option;
 
-		panelImage = Assets.INSTANCE.builder()
+		panelImage = Assets.builder()
 				.createImage("bnPanel");
 		final b model = panelImage;
 		
@@ -38,7 +38,7 @@ final class PlayerPanel extends com.badlogic.gdx.g.a.e {
 	final void setPanelStyle(String style) {
 		final b model = panelImage;
 		
-		al match = Assets.INSTANCE.builder()
+		al match = Assets.builder()
 				.getRegion(style);
 		model.a(new com.badlogic.gdx.g.a.c.g(match));
 	}

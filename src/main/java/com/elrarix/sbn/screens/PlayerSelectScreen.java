@@ -119,7 +119,7 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 		final h ui = stage;
 		
 		// background
-		ui.a(Assets.INSTANCE.builder()
+		ui.a(Assets.builder()
 				.createImage("bgUI.png",bm.none));
 
 		// build panel group, padded up to whole cycles of columns and rows

@@ -70,10 +70,10 @@ public final class ResultsScreen extends BaseScreen {
 
 	@Override
 	public final void a() {
-		stage.a(Assets.INSTANCE.builder().createImage("bgUI.png",
+		stage.a(Assets.builder().createImage("bgUI.png",
 				bm.none));
 
-		final com.badlogic.gdx.g.a.b.b versusign = Assets.INSTANCE.builder().createImage("vsSign");
+		final com.badlogic.gdx.g.a.b.b versusign = Assets.builder().createImage("vsSign");
 		versusign.a(852.0F, 494.0F);
 		stage.a(versusign);
 
@@ -106,16 +106,16 @@ public final class ResultsScreen extends BaseScreen {
 		pressLabel.a(stage.b.b / 2.0F -
 				pressLabel.l().a / 2.0F, 200.0F);
 
-		final com.badlogic.gdx.g.a.b.b o_button = Assets.INSTANCE.builder().createImage("OUYA_O");
+		final com.badlogic.gdx.g.a.b.b o_button = Assets.builder().createImage("OUYA_O");
 		o_button.a(660.0F, 235.0F, 1);
-		final com.badlogic.gdx.g.a.b.b a_button = Assets.INSTANCE.builder().createImage("OUYA_A");
+		final com.badlogic.gdx.g.a.b.b a_button = Assets.builder().createImage("OUYA_A");
 		a_button.a(1150.0F, 235.0F, 1);
 
 		stage.a(pressLabel);
 		stage.a(o_button);
 		stage.a(a_button);
 
-		final com.badlogic.gdx.g.a.b.b logo = Assets.INSTANCE.builder().createImage("logo");
+		final com.badlogic.gdx.g.a.b.b logo = Assets.builder().createImage("logo");
 		logo.a(BaseScreen.designWidth / 2 - logo.i / 2.0F,
 				BaseScreen.designHeight - logo.j_2 + 50.0F);
 		logo.c(logo.i / 2.0F, logo.j_2 / 2.0F);

@@ -49,7 +49,7 @@ final class StartGameAction extends a_2 {
 			// 6 * 15 = 90, half of 180. RotateDownAction restores these values.
 			i.c(6 * 15, 0.0F);
 
-			com.badlogic.gdx.g.a.a.k spin = (com.badlogic.gdx.g.a.a.k) com.badlogic.gdx.g.a.a.a.a(com.badlogic.gdx.g.a.a.k.class);
+			com.badlogic.gdx.g.a.a.k spin = com.badlogic.gdx.g.a.a.a.a(com.badlogic.gdx.g.a.a.k.class);
 			// One full turn of -360, taking 0.75.
 			spin.d = 360.0F * -1.0F;
 			spin.f = 0.75F;
@@ -93,7 +93,7 @@ final class StartGameAction extends a_2 {
 				50f * 2
 		);
 
-		b OUYA = Assets.INSTANCE.builder()
+		b OUYA = Assets.builder()
 				.createImage("OUYA_O");
 		OUYA.a(
 				830f, 150f, 1

@@ -14,7 +14,7 @@ public final class VersusScreen extends com.badlogic.gdx.g.a.e {
         this.game = game;
         // centerLine starts at (-1920, 0). Its move targets are (0, 368) over 0.3 and (0, 1080)
         // over 0.2, with 0.8 before each. Its step times add up to 2.1 s.
-        centerLine = Assets.INSTANCE.builder().createImage("vsLine.png", bm.none);
+        centerLine = Assets.builder().createImage("vsLine.png", bm.none);
         centerLine.a(-1920, 0);
         centerLine.a(com.badlogic.gdx.g.a.a.a.a(
                 com.badlogic.gdx.g.a.a.a.a(0.8f),
@@ -22,7 +22,7 @@ public final class VersusScreen extends com.badlogic.gdx.g.a.e {
                 com.badlogic.gdx.g.a.a.a.a(0.8f),
                 com.badlogic.gdx.g.a.a.a.a(0, 1080, 0.2f, com.badlogic.gdx.math.e.a))
         );
-        topBanner = Assets.INSTANCE.builder().createImage("vsTopB.png", bm.none);
+        topBanner = Assets.builder().createImage("vsTopB.png", bm.none);
         topBanner.a(-1920, 373);
         // Step times add up to 2.3 s here and for bottomBanner.
         topBanner.a(com.badlogic.gdx.g.a.a.a.a(
@@ -30,7 +30,7 @@ public final class VersusScreen extends com.badlogic.gdx.g.a.e {
                 com.badlogic.gdx.g.a.a.a.a(1.6f),
                 com.badlogic.gdx.g.a.a.a.a(0, 1080, 0.2f, com.badlogic.gdx.math.e.a))
         );
-        bottomBanner = Assets.INSTANCE.builder().createImage("vsBotB.png", bm.none);
+        bottomBanner = Assets.builder().createImage("vsBotB.png", bm.none);
         // bottomBanner starts on the opposite side at x 1920 and ends at y -750 instead of 1080.
         bottomBanner.a(1920, 0);
         bottomBanner.a(com.badlogic.gdx.g.a.a.a.a(

@@ -2,7 +2,6 @@ package com.elrarix.sbn.screens;
 
 import com.badlogic.gdx.g.a.a_2;
 import com.elrarix.core.BaseScreen;
-import com.elrarix.sbn.GameApplication;
 
 final class VersusScreenTransition extends a_2 {
     final VersusScreen screen;
@@ -16,7 +15,7 @@ final class VersusScreenTransition extends a_2 {
 
     @Override
     public final boolean a(float delta) {
-        ((GameApplication) game.game).a((com.badlogic.gdx.s) game);
+        game.game.a(game);
         // screen is handed to game.stage only after that call. The action then finishes by
         // returning true.
         game.stage.a(screen);
