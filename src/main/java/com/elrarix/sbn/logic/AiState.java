@@ -23,11 +23,11 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 		@Override
 		public void update(CharacterActor actor) {
 			// the sets are from the last frame, which may not know of a bomb that has just exploded
-			actor.chooseBombCell();
+			actor.rebuildSets();
 			Cell2 cell = actor.currentCell;
 			if (threatened(actor, cell)) {
 				walk(actor, pathToSafety(actor), false);
-			} else if (actor.canReachHostile()) {
+			} else if (actor.canReachItem()) {
 				actor.enterCollectItemState();
 			} else if (actor.canLayBomb() && !actor.isOnBomb() && hasTarget(actor)
 					&& safeCellAfterBomb(actor)) {
@@ -50,7 +50,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	MOVE {
 		@Override
 		public void update(CharacterActor actor) {
-			actor.chooseBombCell();
+			actor.rebuildSets();
 			Cell2 next = (Cell2) actor.pendingPath.peekFirst();
 			if (next != null && threatened(actor, next) && !threatened(actor, actor.currentCell)) {
 				actor.setPendingPath(null);
@@ -65,11 +65,11 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	LAY_BOMB {
 		@Override
 		public void update(CharacterActor actor) {
-			Bomb bomb = Bomb.create(actor.board, actor, actor.currentCell, actor.bombRange);
+			Bomb bomb = Bomb.create(actor.level, actor, actor.currentCell, actor.bombRange);
 			SoundManager.playDropBomb();
 			com.badlogic.gdx.a.b.c.a().a(actor, 20, bomb);
-			actor.activeItems.add(bomb);
-			actor.chooseBombCell();
+			actor.ownBombs.add(bomb);
+			actor.rebuildSets();
 			walk(actor, pathToSafety(actor), true);
 		}
 	},
@@ -78,8 +78,8 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	COLLECT_ITEM {
 		@Override
 		public void update(CharacterActor actor) {
-			Cell2 item = actor.findReachableHostile();
-			walk(actor, item == null ? null : actor.distanceX(item), true);
+			Cell2 item = actor.findReachableItem();
+			walk(actor, item == null ? null : actor.findPath(item), true);
 		}
 	},
 
@@ -148,10 +148,10 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	static boolean hasTarget(CharacterActor actor) {
 		Cell2 cell = actor.currentCell;
 		if (!actor.player.dead && actor.isInLineWithPlayer()
-				&& blast(actor.board, cell, actor.bombRange).contains(actor.player.getCurrentCell())) {
+				&& blast(actor.level, cell, actor.bombRange).contains(actor.player.getCurrentCell())) {
 			return true;
 		}
-		return nextToBreakable(actor.board, cell);
+		return nextToBreakable(actor.level, cell);
 	}
 
 	static boolean nextToBreakable(Level level, Cell2 cell) {
@@ -165,10 +165,10 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 
 	/** Whether a reachable cell would stay clear of a bomb dropped here */
 	static boolean safeCellAfterBomb(CharacterActor actor) {
-		Set reach = blast(actor.board, actor.currentCell, actor.bombRange);
+		Set reach = blast(actor.level, actor.currentCell, actor.bombRange);
 		for (Iterator it = actor.safeTiles.iterator(); it.hasNext();) {
 			Cell2 cell = (Cell2) it.next();
-			if (!reach.contains(cell) && !threatened(actor, cell) && actor.distanceX(cell) != null) return true;
+			if (!reach.contains(cell) && !threatened(actor, cell) && actor.findPath(cell) != null) return true;
 		}
 		return false;
 	}
@@ -188,7 +188,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 		List cells = new ArrayList();
 		for (Iterator it = actor.safeTiles.iterator(); it.hasNext();) {
 			Cell2 cell = (Cell2) it.next();
-			if (nextToBreakable(actor.board, cell)) cells.add(cell);
+			if (nextToBreakable(actor.level, cell)) cells.add(cell);
 		}
 		Deque path = nearestPath(actor, cells);
 		return path != null && isSafe(actor, path) ? path : null;
@@ -200,7 +200,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 		cells.remove(from);
 		cells.sort((a, b) -> distance(from, (Cell2) a) - distance(from, (Cell2) b));
 		for (Iterator it = cells.iterator(); it.hasNext();) {
-			Deque path = actor.distanceX((Cell2) it.next());
+			Deque path = actor.findPath((Cell2) it.next());
 			if (path != null) return path;
 		}
 		return null;

@@ -22,17 +22,17 @@ import java.util.Set;
  */
 public final class CharacterActor extends Player implements com.badlogic.gdx.a.b.g {
 	private float stepTime = 0.0125F;
-	final Level board;
-	final Map hostiles;
+	final Level level;
+	final Map items;
 	final Map bombs;
 	final Player player;
 	private final Pathfinder pathfinder;
-	final Set activeItems = new HashSet();
+	final Set ownBombs = new HashSet();
 	final Set reachable = new HashSet();
 	final Set blocked = new HashSet();
 	final Set safeTiles = new HashSet();
 	final Deque pendingPath = new LinkedList();
-	private final List bombList;
+	private final List explosions;
 	public final c stateMachine;
 	
 	/**
@@ -43,11 +43,11 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		super(spriteRegion);
 		this.playerIndex = index;
 		pathfinder = new Pathfinder(playerContext.level);
-		board = playerContext.level;
-		hostiles = playerContext.map1;
+		level = playerContext.level;
+		items = playerContext.map1;
 		bombs = playerContext.map2;
 		player = playerContext.player;
-		bombList = playerContext.list;
+		explosions = playerContext.list;
 		
 		stateMachine = new com.badlogic.gdx.a.a.a(this, AiState.START);
 	}
@@ -68,10 +68,10 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		return characterActor;
 	}
 	
-	/** Whether any reachable cell holds an entry of {@code hostiles} */
-	final boolean canReachHostile() {
+	/** Whether any reachable cell holds an entry of {@code items} */
+	final boolean canReachItem() {
 		for (Cell2 cell : (Set<Cell2>) reachable) {
-			if (hostiles.containsKey(cell)) {
+			if (items.containsKey(cell)) {
 				return true;
 			}
 		}
@@ -86,27 +86,26 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	 * Returns null when the player cannot be reached.
 	 */
 	final Deque pathToPlayer() {
-		return distanceX(player.getCurrentCell());
+		return findPath(player.getCurrentCell());
 	}
 	
 	/** Adds every cell reachable from {@code from} to {@code reachable}, avoiding bombs and, unless already on one, blocked cells */
-	private void distanceY(Cell2 from) {
+	private void addReachable(Cell2 from) {
 		// getNeighbors must return a collection the caller may change, because it is trimmed in
 		// place. Cells join reachable before recursing, so each cell is expanded once, and
 		// recursion depth grows with the size of the open area.
-		Collection collection = board.getNeighbors(from);
-		collection.removeAll(bombs.keySet());
+		Collection neighbors = level.getNeighbors(from);
+		neighbors.removeAll(bombs.keySet());
 		// The test looks at currentCell, not at from. An actor already standing on a blocked cell
 		// may route through blocked cells to get out.
 		if (!blocked.contains(currentCell)) {
-			collection.removeAll(blocked);
+			neighbors.removeAll(blocked);
 		}
-		collection.removeAll(reachable);
-		reachable.addAll(collection);
-		Iterator iterator = collection.iterator();
+		neighbors.removeAll(reachable);
+		reachable.addAll(neighbors);
+		Iterator iterator = neighbors.iterator();
 		while (iterator.hasNext()) {
-			Cell2 current = (Cell2) iterator.next();
-			distanceY(current);
+			addReachable((Cell2) iterator.next());
 		}
 	}
 	
@@ -115,11 +114,11 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	}
 	
 	/**
-	 * activeItems holds this actor's own bombs that are still present in bombs. a() prunes the
+	 * ownBombs holds this actor's own bombs that are still present in bombs. a() prunes the
 	 * rest every frame.
 	 */
 	final boolean canLayBomb() {
-		return activeItems.size() < maxBombs;
+		return ownBombs.size() < maxBombs;
 	}
 	
 	final boolean isOnBomb() {
@@ -143,18 +142,16 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		stateMachine.a(AiState.MOVE);
 	}
 	
-	/** Returns the first reachable cell that holds an entry of {@code hostiles}, or {@code null} */
-	final Cell2 findReachableHostile() {
+	/** Returns the first reachable cell that holds an entry of {@code items}, or {@code null} */
+	final Cell2 findReachableItem() {
 		Iterator iterator = reachable.iterator();
-		Cell2 cell;
 		while (iterator.hasNext()) {
-			cell = (Cell2) iterator.next();
-			if (hostiles.containsKey(cell)) {
+			Cell2 cell = (Cell2) iterator.next();
+			if (items.containsKey(cell)) {
 				return cell;
 			}
 		}
-		cell = null;
-		return cell;
+		return null;
 	}
 	
 	final void enterThinkingState() {
@@ -165,9 +162,9 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	 * Rebuilds reachable, blocked and safeTiles. reachable is filled before blocked is cleared, so
 	 * it is bounded by the blocked set from the previous call.
 	 */
-	final void chooseBombCell() {
+	final void rebuildSets() {
 		reachable.clear();
-		distanceY(currentCell);
+		addReachable(currentCell);
 		blocked.clear();
 		for (Bomb bomb : (Collection<Bomb>) bombs.values()) {
 			// Bombs with a range above 2.5 block every blast cell. Weaker bombs block only their
@@ -178,18 +175,15 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 				blocked.add(bomb.cell);
 			}
 		}
-		for (Explosion explosion : (List<Explosion>) bombList) {
-			Set entries = explosion.firesByCell.entrySet();
-			Set collection = new HashSet();
-			Iterator iterator = entries.iterator();
+		for (Explosion explosion : (List<Explosion>) explosions) {
+			Iterator iterator = explosion.firesByCell.entrySet().iterator();
 			while (iterator.hasNext()) {
 				Map.Entry next = (Map.Entry) iterator.next();
 				// Only fires that are not extinguishing block a cell.
 				if (!((Fire) next.getValue()).extinguishing) {
-					collection.add(next.getKey());
+					blocked.add(next.getKey());
 				}
 			}
-			blocked.addAll(collection);
 		}
 		safeTiles.clear();
 		safeTiles.addAll(reachable);
@@ -203,15 +197,14 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		stateMachine.a();
 		snapToTarget(delta);
 		moveTowardTarget(delta);
-		Iterator iterator = activeItems.iterator();
+		Iterator iterator = ownBombs.iterator();
 		while (iterator.hasNext()) {
-			Bomb actor = (Bomb) iterator.next();
-			if (!bombs.values().contains(actor)) {
+			if (!bombs.values().contains(iterator.next())) {
 				iterator.remove();
 			}
 		}
 		stepTime = 0.0125F;
-		chooseBombCell();
+		rebuildSets();
 		// With no target, the next queued step becomes the target and recentering is skipped. With
 		// an empty queue, the actor is snapped to its cell centre.
 		if (targetCell == null) {
@@ -225,10 +218,10 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	
 	@Override
 	public final void setCell(Cell2 cell) {
-		// Adds to reachable without clearing it. chooseBombCell rebuilds the set from scratch.
+		// Adds to reachable without clearing it. rebuildSets rebuilds the set from scratch.
 		super.setCell(cell);
 		reachable.add(cell);
-		distanceY(cell);
+		addReachable(cell);
 	}
 	
 	@Override
@@ -247,7 +240,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		// Events whose c is 2 rebuild the sets first, so the state handling them sees current
 		// data. Every event counts as handled.
 		if (event.c == 2) {
-			chooseBombCell();
+			rebuildSets();
 		}
 		event.e = this;
 		stateMachine.a(event);
@@ -262,39 +255,37 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	 * @return a path to the destination given by {@code destination}, or
 	 * {@code null} if there is no such path.
 	 */
-	public final Deque distanceX(final Cell2 destination) {
+	public final Deque findPath(final Cell2 destination) {
 		// The search is limited to reachable cells. The start goes straight into closed, and its
 		// reachable neighbours seed open.
 		Deque path = null;
-		Pathfinder finder = pathfinder;
-		Set cells = reachable;
 		Cell2 start = currentCell;
-		finder.open.clear();
-		finder.closed.clear();
+		pathfinder.open.clear();
+		pathfinder.closed.clear();
 		if (destination != null) {
 			PathNode startNode = new PathNode(null, 0, 0, start, (byte) 0);
-			for (Cell2 cell : (Set<Cell2>) cells) {
+			for (Cell2 cell : (Set<Cell2>) reachable) {
 				if (start.isAdjacentTo(cell)) {
-					finder.open.put(cell, finder.createNode(startNode, cell, destination));
+					pathfinder.open.put(cell, pathfinder.createNode(startNode, cell, destination));
 				}
 			}
-			finder.closed.put(start, startNode);
+			pathfinder.closed.put(start, startNode);
 			PathNode node;
 			// The loop stops when nextNode returns null or a node for the destination. The
 			// destination is compared by identity, so it must be the instance held in reachable.
-			for (node = finder.nextNode(); node != null && node.cell != destination; node = finder.nextNode()) {
-				for (Cell2 cell : (Set<Cell2>) cells) {
-					if (!finder.closed.containsKey(cell) && node.cell.isAdjacentTo(cell) && !finder.open.containsKey(cell)) {
-						finder.open.put(cell, finder.createNode(node, cell, destination));
+			for (node = pathfinder.nextNode(); node != null && node.cell != destination; node = pathfinder.nextNode()) {
+				for (Cell2 cell : (Set<Cell2>) reachable) {
+					if (!pathfinder.closed.containsKey(cell) && node.cell.isAdjacentTo(cell) && !pathfinder.open.containsKey(cell)) {
+						pathfinder.open.put(cell, pathfinder.createNode(node, cell, destination));
 					}
 				}
 			}
 			// node is non-null only when the destination was reached. The path omits the start and
 			// ends with the destination. It is null when destination is null or cannot be reached.
-			if (!finder.closed.isEmpty() && node != null) {
+			if (!pathfinder.closed.isEmpty() && node != null) {
 				path = new LinkedList();
 				// walk back from the destination to the start
-				for (PathNode step = (PathNode) finder.closed.get(destination); step.cell != start; step = (PathNode) finder.closed.get(step.parent.cell)) {
+				for (PathNode step = (PathNode) pathfinder.closed.get(destination); step.cell != start; step = (PathNode) pathfinder.closed.get(step.parent.cell)) {
 					path.addFirst(step.cell);
 				}
 			}
@@ -303,8 +294,8 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	}
 	
 	@Override
-	public final void die(boolean suicide) {
-		super.die(suicide);
+	public final void die(boolean showDeadFrame) {
+		super.die(showDeadFrame);
 		// Queued steps are dropped, so a() has nothing left to poll after death.
 		pendingPath.clear();
 		stateMachine.a(AiState.DEAD);

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The computer opponent's pathfinder (CharacterActor.distanceX) on a board of boulders and chosen tiles. */
+/** The computer opponent's pathfinder (CharacterActor.findPath) on a board of boulders and chosen tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class PathfinderTest {
 	@Test
@@ -22,7 +22,7 @@ public class PathfinderTest {
 		Level level = boulders(0, 3); // the short way down column 0 is blocked at (0,3)
 		CharacterActor actor = actorAt(level, 1, 0);
 		Cell2 destination = level.getCell(0, 4);
-		Deque path = actor.distanceX(destination);
+		Deque path = actor.findPath(destination);
 
 		assertNotNull(path);
 		assertFalse(path.contains(level.getCell(1, 0)));
@@ -40,7 +40,7 @@ public class PathfinderTest {
 	public void aWalledOffCellHasNoPath() {
 		Host.atMenu();
 		Level level = boulders(1, 8, 0, 7); // the corner (0,8) behind two tiles
-		assertNull(actorAt(level, 2, 8).distanceX(level.getCell(0, 8)));
+		assertNull(actorAt(level, 2, 8).findPath(level.getCell(0, 8)));
 	}
 
 	/** A board with only its boulders, plus breakable tiles at the given x, y pairs */
