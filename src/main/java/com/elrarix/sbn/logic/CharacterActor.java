@@ -44,10 +44,10 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		this.playerIndex = index;
 		pathfinder = new Pathfinder(playerContext.level);
 		level = playerContext.level;
-		items = playerContext.map1;
-		bombs = playerContext.map2;
+		items = playerContext.items;
+		bombs = playerContext.bombs;
 		player = playerContext.player;
-		explosions = playerContext.list;
+		explosions = playerContext.explosions;
 		
 		stateMachine = new com.badlogic.gdx.a.a.a(this, AiState.START);
 	}
@@ -263,7 +263,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		pathfinder.open.clear();
 		pathfinder.closed.clear();
 		if (destination != null) {
-			PathNode startNode = new PathNode(null, 0, 0, start, (byte) 0);
+			PathNode startNode = new PathNode(null, 0, 0, start);
 			for (Cell2 cell : (Set<Cell2>) reachable) {
 				if (start.isAdjacentTo(cell)) {
 					pathfinder.open.put(cell, pathfinder.createNode(startNode, cell, destination));

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class PlayerConfig {
 	public Player player;
 	public Level level;
-	public Map map1;
-	public Map map2;
-	public List list;
+	public Map items;
+	public Map bombs;
+	public List explosions;
 }

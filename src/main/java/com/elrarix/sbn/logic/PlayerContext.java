@@ -10,20 +10,15 @@ import java.util.Map;
 public final class PlayerContext {
 	final Player player;
 	final Level level;
-	final Map map1;
-	final Map map2;
-	final List list;
+	final Map items;
+	final Map bombs;
+	final List explosions;
 
-	private PlayerContext(Player player, Level level, Map map1, Map map2, List list) {
+	public PlayerContext(Player player, Level level, Map items, Map bombs, List explosions) {
 		this.player = player;
 		this.level = level;
-		this.map1 = map1;
-		this.map2 = map2;
-		this.list = list;
-	}
-
-	// the byte parameter only sets this constructor apart from the private one
-	public PlayerContext(Player player, Level level, Map map1, Map map2, List list, byte marker) {
-		this(player, level, map1, map2, list);
+		this.items = items;
+		this.bombs = bombs;
+		this.explosions = explosions;
 	}
 }

@@ -119,18 +119,18 @@ public final class GameScreen extends BaseScreen implements g {
 			// world must be fully built before this point.
 			final PlayerConfig contextBuilder = new PlayerConfig();
 			contextBuilder.player = player;
-			contextBuilder.map2 = world.bombsByCell;
-			contextBuilder.list = world.bombs;
-			contextBuilder.map1 = world.grid.itemActors;
+			contextBuilder.bombs = world.bombsByCell;
+			contextBuilder.explosions = world.bombs;
+			contextBuilder.items = world.grid.itemActors;
 			contextBuilder.level = world.level;
 			world.addPlayer(CharacterActor.create(
 					playerIndex,
 					playerInfo,
 					new PlayerContext(contextBuilder.player,
 							contextBuilder.level,
-							contextBuilder.map1,
-							contextBuilder.map2,
-							contextBuilder.list, (byte) 0)));
+							contextBuilder.items,
+							contextBuilder.bombs,
+							contextBuilder.explosions)));
 		}
 
 		stage.a(resultActors);

@@ -207,7 +207,7 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 				}
 
 				for (Map.Entry newController : (Set<Map.Entry>) controllers.entrySet()) {
-					final PlayerSelectionInfo info = new PlayerSelectionInfo(this, (byte) 0);
+					final PlayerSelectionInfo info = new PlayerSelectionInfo(this);
 
 					info.player = (Integer) newController.getKey();
 					// Each player starts on the panel whose index equals its key.

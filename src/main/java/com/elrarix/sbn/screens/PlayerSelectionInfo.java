@@ -14,16 +14,8 @@ final class PlayerSelectionInfo {
 
     final PlayerSelectScreen owner;
 
-    private PlayerSelectionInfo(PlayerSelectScreen owner) {
+    PlayerSelectionInfo(PlayerSelectScreen owner) {
         this.owner = owner;
-    }
-
-    /**
-     * The byte argument is never read. This package-visible constructor only forwards to the
-     * private one.
-     */
-    PlayerSelectionInfo(PlayerSelectScreen owner, byte ignored) {
-        this(owner);
     }
 
     @Override

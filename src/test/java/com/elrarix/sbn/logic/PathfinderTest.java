@@ -61,7 +61,7 @@ public class PathfinderTest {
 		Player human = Player.create(0, OptionRegistry.get(1));
 		List none = new ArrayList();
 		CharacterActor actor = CharacterActor.create(1, OptionRegistry.get(2),
-				new PlayerContext(human, level, new HashMap(), new HashMap(), none, (byte) 0));
+				new PlayerContext(human, level, new HashMap(), new HashMap(), none));
 		actor.setCell(level.getCell(x, y));
 		return actor;
 	}

@@ -12,15 +12,10 @@ public final class PathNode {
 	public final int estimate;
 	public final Cell2 cell;
 
-	private PathNode(PathNode parent, int cost, int estimate, Cell2 cell) {
+	public PathNode(PathNode parent, int cost, int estimate, Cell2 cell) {
 		this.parent = parent;
 		this.cost = cost;
 		this.estimate = estimate;
 		this.cell = cell;
-	}
-
-	// the byte parameter only sets this constructor apart from the private one
-	public PathNode(PathNode parent, int cost, int estimate, Cell2 cell, byte marker) {
-		this(parent, cost, estimate, cell);
 	}
 }

@@ -22,7 +22,7 @@ public final class Pathfinder {
 	/** A node one step past its parent, estimated by the Manhattan distance to the destination */
 	public PathNode createNode(PathNode parent, Cell2 cell, Cell2 destination) {
 		int estimate = Math.abs(destination.x - cell.x) + Math.abs(destination.y - cell.y);
-		return new PathNode(parent, parent.cost + 1, estimate, cell, (byte) 0);
+		return new PathNode(parent, parent.cost + 1, estimate, cell);
 	}
 
 	/**
