@@ -24,7 +24,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 		public void update(CharacterActor actor) {
 			// the sets are from the last frame, which may not know of a bomb that has just exploded
 			actor.rebuildSets();
-			Cell2 cell = actor.currentCell;
+			GridCell cell = actor.currentCell;
 			if (threatened(actor, cell)) {
 				walk(actor, pathToSafety(actor), false);
 			} else if (actor.canReachItem()) {
@@ -34,7 +34,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 				actor.enterLayBombState();
 			} else if (actor.canReachPlayer()) {
 				Deque path = actor.pathToPlayer();
-				if (path != null && !path.isEmpty() && !threatened(actor, (Cell2) path.peekFirst())) {
+				if (path != null && !path.isEmpty() && !threatened(actor, (GridCell) path.peekFirst())) {
 					// one step at a time, so the plan follows the player
 					Deque step = new LinkedList();
 					step.add(path.peekFirst());
@@ -51,7 +51,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 		@Override
 		public void update(CharacterActor actor) {
 			actor.rebuildSets();
-			Cell2 next = (Cell2) actor.pendingPath.peekFirst();
+			GridCell next = (GridCell) actor.pendingPath.peekFirst();
 			if (next != null && threatened(actor, next) && !threatened(actor, actor.currentCell)) {
 				actor.setPendingPath(null);
 			}
@@ -78,7 +78,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	COLLECT_ITEM {
 		@Override
 		public void update(CharacterActor actor) {
-			Cell2 item = actor.findReachableItem();
+			GridCell item = actor.findReachableItem();
 			walk(actor, item == null ? null : actor.findPath(item), true);
 		}
 	},
@@ -114,13 +114,13 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 
 	static boolean isSafe(CharacterActor actor, Deque path) {
 		for (Iterator it = path.iterator(); it.hasNext();) {
-			if (threatened(actor, (Cell2) it.next())) return false;
+			if (threatened(actor, (GridCell) it.next())) return false;
 		}
 		return true;
 	}
 
 	/** Whether a live fire or the blast of a bomb on the board reaches the cell */
-	static boolean threatened(CharacterActor actor, Cell2 cell) {
+	static boolean threatened(CharacterActor actor, GridCell cell) {
 		if (actor.blocked.contains(cell)) return true;
 		for (Iterator it = actor.bombs.values().iterator(); it.hasNext();) {
 			if (((Bomb) it.next()).blastCells.contains(cell)) return true;
@@ -129,13 +129,13 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	}
 
 	/** The cells a bomb of the given range on the origin would reach */
-	static Set blast(Level level, Cell2 origin, int range) {
+	static Set blast(Level level, GridCell origin, int range) {
 		Set cells = new HashSet();
 		cells.add(origin);
 		for (int i = 0; i < 4; i++) {
 			Cell direction = (Cell) level.directions.get(i);
 			for (int step = 1; step <= range; step++) {
-				Cell2 cell = level.getCell(origin.x + direction.col * step, origin.y + direction.row * step);
+				GridCell cell = level.getCell(origin.x + direction.col * step, origin.y + direction.row * step);
 				if (cell == null) break;
 				cells.add(cell);
 				if (level.isBlocked(cell)) break;
@@ -146,7 +146,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 
 	/** A breakable tile next to the actor, or the player within its bomb's reach */
 	static boolean hasTarget(CharacterActor actor) {
-		Cell2 cell = actor.currentCell;
+		GridCell cell = actor.currentCell;
 		if (!actor.player.dead && actor.isInLineWithPlayer()
 				&& blast(actor.level, cell, actor.bombRange).contains(actor.player.getCurrentCell())) {
 			return true;
@@ -154,7 +154,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 		return nextToBreakable(actor.level, cell);
 	}
 
-	static boolean nextToBreakable(Level level, Cell2 cell) {
+	static boolean nextToBreakable(Level level, GridCell cell) {
 		for (int i = 0; i < 4; i++) {
 			Cell direction = (Cell) level.directions.get(i);
 			Tile tile = level.getTile(level.getCell(cell.x + direction.col, cell.y + direction.row));
@@ -167,7 +167,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	static boolean safeCellAfterBomb(CharacterActor actor) {
 		Set reach = blast(actor.level, actor.currentCell, actor.bombRange);
 		for (Iterator it = actor.safeTiles.iterator(); it.hasNext();) {
-			Cell2 cell = (Cell2) it.next();
+			GridCell cell = (GridCell) it.next();
 			if (!reach.contains(cell) && !threatened(actor, cell) && actor.findPath(cell) != null) return true;
 		}
 		return false;
@@ -177,7 +177,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	static Deque pathToSafety(CharacterActor actor) {
 		List cells = new ArrayList();
 		for (Iterator it = actor.reachable.iterator(); it.hasNext();) {
-			Cell2 cell = (Cell2) it.next();
+			GridCell cell = (GridCell) it.next();
 			if (!threatened(actor, cell)) cells.add(cell);
 		}
 		return nearestPath(actor, cells);
@@ -187,7 +187,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 	static Deque pathToDig(CharacterActor actor) {
 		List cells = new ArrayList();
 		for (Iterator it = actor.safeTiles.iterator(); it.hasNext();) {
-			Cell2 cell = (Cell2) it.next();
+			GridCell cell = (GridCell) it.next();
 			if (nextToBreakable(actor.level, cell)) cells.add(cell);
 		}
 		Deque path = nearestPath(actor, cells);
@@ -196,17 +196,17 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 
 	/** Tries the cells closest first and returns the first path found */
 	static Deque nearestPath(final CharacterActor actor, List cells) {
-		final Cell2 from = actor.currentCell;
+		final GridCell from = actor.currentCell;
 		cells.remove(from);
-		cells.sort((a, b) -> distance(from, (Cell2) a) - distance(from, (Cell2) b));
+		cells.sort((a, b) -> distance(from, (GridCell) a) - distance(from, (GridCell) b));
 		for (Iterator it = cells.iterator(); it.hasNext();) {
-			Deque path = actor.findPath((Cell2) it.next());
+			Deque path = actor.findPath((GridCell) it.next());
 			if (path != null) return path;
 		}
 		return null;
 	}
 
-	static int distance(Cell2 a, Cell2 b) {
+	static int distance(GridCell a, GridCell b) {
 		return Math.abs(a.x - b.x) + Math.abs(a.y - b.y);
 	}
 }

@@ -15,7 +15,7 @@ public final class Bomb extends GridActor {
 	private float stateTime;
 	private boolean forceExplode = false;
 	private final Level level;
-	public final Cell2 cell;
+	public final GridCell cell;
 	public final Player owner;
 	public Explosion explosion = null;
 	final int range;
@@ -25,7 +25,7 @@ public final class Bomb extends GridActor {
 	 */
 	final Set blastCells;
 
-	private Bomb(Player player, aq frame, Level level, Cell2 cell, int range) {
+	private Bomb(Player player, aq frame, Level level, GridCell cell, int range) {
 		super(frame);
 		owner = player;
 		setCenter(cell.getCenterX(), cell.getCenterY());
@@ -60,7 +60,7 @@ public final class Bomb extends GridActor {
 				// The grid is 9x9, indices 0..8. A bomb at x=0 has an empty -x arm.
 				done = newY >= 9 || newY < 0 || newX >= 9 || newX < 0;
 				if (!done) {
-					Cell2 cell2 = level.getCell(newX, newY);
+					GridCell cell2 = level.getCell(newX, newY);
 					blastCells.add(cell2);
 					done = level.isBlocked(cell2);
 				}
@@ -68,7 +68,7 @@ public final class Bomb extends GridActor {
 		}
 	}
 
-	public static Bomb create(Level level, Player player, Cell2 cell, int range) {
+	public static Bomb create(Level level, Player player, GridCell cell, int range) {
 		aq[][] bombs = Assets.builder().getRegion("bombanim").a(108, 108);
 		final Bomb bomb = new Bomb(player, bombs[0][0], level, cell, range);
 

@@ -6,7 +6,7 @@ import com.elrarix.assets.Assets;
  * Solid tile that never reports broken.
  */
 public final class Boulder extends Tile {
-	public Boulder(Cell2 cell) {
+	public Boulder(GridCell cell) {
 		super(Assets.builder().getRegion("boulder"), TileType.SOLID, cell);
 	}
 

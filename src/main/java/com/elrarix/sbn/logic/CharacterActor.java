@@ -70,7 +70,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	
 	/** Whether any reachable cell holds an entry of {@code items} */
 	final boolean canReachItem() {
-		for (Cell2 cell : (Set<Cell2>) reachable) {
+		for (GridCell cell : (Set<GridCell>) reachable) {
 			if (items.containsKey(cell)) {
 				return true;
 			}
@@ -90,7 +90,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	}
 	
 	/** Adds every cell reachable from {@code from} to {@code reachable}, avoiding bombs and, unless already on one, blocked cells */
-	private void addReachable(Cell2 from) {
+	private void addReachable(GridCell from) {
 		// getNeighbors must return a collection the caller may change, because it is trimmed in
 		// place. Cells join reachable before recursing, so each cell is expanded once, and
 		// recursion depth grows with the size of the open area.
@@ -105,7 +105,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		reachable.addAll(neighbors);
 		Iterator iterator = neighbors.iterator();
 		while (iterator.hasNext()) {
-			addReachable((Cell2) iterator.next());
+			addReachable((GridCell) iterator.next());
 		}
 	}
 	
@@ -143,10 +143,10 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	}
 	
 	/** Returns the first reachable cell that holds an entry of {@code items}, or {@code null} */
-	final Cell2 findReachableItem() {
+	final GridCell findReachableItem() {
 		Iterator iterator = reachable.iterator();
 		while (iterator.hasNext()) {
-			Cell2 cell = (Cell2) iterator.next();
+			GridCell cell = (GridCell) iterator.next();
 			if (items.containsKey(cell)) {
 				return cell;
 			}
@@ -209,7 +209,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		// an empty queue, the actor is snapped to its cell centre.
 		if (targetCell == null) {
 			if (!pendingPath.isEmpty()) {
-				targetCell = (Cell2) pendingPath.pollFirst();
+				targetCell = (GridCell) pendingPath.pollFirst();
 				return;
 			}
 			setCenter(currentCell.getCenterX(), currentCell.getCenterY());
@@ -217,7 +217,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	}
 	
 	@Override
-	public final void setCell(Cell2 cell) {
+	public final void setCell(GridCell cell) {
 		// Adds to reachable without clearing it. rebuildSets rebuilds the set from scratch.
 		super.setCell(cell);
 		reachable.add(cell);
@@ -255,16 +255,16 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	 * @return a path to the destination given by {@code destination}, or
 	 * {@code null} if there is no such path.
 	 */
-	public final Deque findPath(final Cell2 destination) {
+	public final Deque findPath(final GridCell destination) {
 		// The search is limited to reachable cells. The start goes straight into closed, and its
 		// reachable neighbours seed open.
 		Deque path = null;
-		Cell2 start = currentCell;
+		GridCell start = currentCell;
 		pathfinder.open.clear();
 		pathfinder.closed.clear();
 		if (destination != null) {
 			PathNode startNode = new PathNode(null, 0, 0, start);
-			for (Cell2 cell : (Set<Cell2>) reachable) {
+			for (GridCell cell : (Set<GridCell>) reachable) {
 				if (start.isAdjacentTo(cell)) {
 					pathfinder.open.put(cell, pathfinder.createNode(startNode, cell, destination));
 				}
@@ -274,7 +274,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 			// The loop stops when nextNode returns null or a node for the destination. The
 			// destination is compared by identity, so it must be the instance held in reachable.
 			for (node = pathfinder.nextNode(); node != null && node.cell != destination; node = pathfinder.nextNode()) {
-				for (Cell2 cell : (Set<Cell2>) reachable) {
+				for (GridCell cell : (Set<GridCell>) reachable) {
 					if (!pathfinder.closed.containsKey(cell) && node.cell.isAdjacentTo(cell) && !pathfinder.open.containsKey(cell)) {
 						pathfinder.open.put(cell, pathfinder.createNode(node, cell, destination));
 					}

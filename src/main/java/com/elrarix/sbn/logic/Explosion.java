@@ -19,7 +19,7 @@ public final class Explosion extends com.badlogic.gdx.g.a.e {
 
 	public Explosion(Level level, Bomb bomb) {
 		this.bomb = bomb;
-		final Cell2 origin = bomb.cell;
+		final GridCell origin = bomb.cell;
 		final int range = bomb.range;
 
 		// The origin burns with no delay.
@@ -46,7 +46,7 @@ public final class Explosion extends com.badlogic.gdx.g.a.e {
 				if (!done) {
 					// Fire spreads outward at 0.1 s per step, so step 3 starts at 0.3 s.
 					float animDelay = range2 * 0.1f;
-					final Cell2 cell2 = level.getCell(newX, newY);
+					final GridCell cell2 = level.getCell(newX, newY);
 					final com.badlogic.gdx.graphics.g2d.n animation = ParticleEffects.getExplosionEffect();
 					// A blocked cell gets no fire. A breakable tile breaks at the same delay the
 					// fire would have had, and any block ends the arm.
@@ -63,7 +63,7 @@ public final class Explosion extends com.badlogic.gdx.g.a.e {
 		}
 		for (Iterator iter = fires.iterator(); iter.hasNext(); ) {
 			Fire fire = (Fire) iter.next();
-			// Keys compare by x and y, so a lookup with any Cell2 at the same coordinates finds
+			// Keys compare by x and y, so a lookup with any GridCell at the same coordinates finds
 			// the fire.
 			firesByCell.put(fire.cell, fire);
 
@@ -86,7 +86,7 @@ public final class Explosion extends com.badlogic.gdx.g.a.e {
 		return false;
 	}
 
-	public final boolean hasFireAt(Cell2 cell) {
+	public final boolean hasFireAt(GridCell cell) {
 		// True only while the fire's finished flag is set. That runs from 0.1 s after it starts
 		// until about 0.75 s later.
 		return cell != null && firesByCell.containsKey(cell) && ((Fire) firesByCell.get(cell)).finished;

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.d;
 /* Actor which provides the fire effect to the stage */
 public final class Fire extends com.badlogic.gdx.g.a.b_2 {
 	final com.badlogic.gdx.graphics.g2d.n animation;
-	final Cell2 cell;
+	final GridCell cell;
 	/**
 	 * FireStartAction sets burning after the spawn delay. finished becomes true 0.1 s later and
 	 * false again after more than 0.75 s of burnTime, when extinguishing is set.
@@ -18,14 +18,14 @@ public final class Fire extends com.badlogic.gdx.g.a.b_2 {
 
 	private float spawnDelay;
 
-	private Fire(Cell2 cell, com.badlogic.gdx.graphics.g2d.n particles) {
+	private Fire(GridCell cell, com.badlogic.gdx.graphics.g2d.n particles) {
 		this.cell = cell;
 		c(54, 54);
 		animation = particles;
 		animation.a(cell.getCenterX(), cell.getCenterY());
 	}
 
-	public static Fire create(Cell2 cell, com.badlogic.gdx.graphics.g2d.n particles, float delay) {
+	public static Fire create(GridCell cell, com.badlogic.gdx.graphics.g2d.n particles, float delay) {
 		final Fire fire = new Fire(cell, particles);
 		fire.a(a.a(delay, new FireStartAction(fire)));
 		fire.spawnDelay = delay;

@@ -41,7 +41,7 @@ public class GameManager implements com.badlogic.gdx.a.b.g, com.badlogic.gdx.uti
 		while (playersIterator.hasNext()) {
 			Player player = (Player) playersIterator.next();
 			TileBoard grid = this.grid;
-			Cell2 cell = grid.board.getCell(Level.columnAt(player.getCenterX()), Level.rowAt(player.getCenterY()));
+			GridCell cell = grid.board.getCell(Level.columnAt(player.getCenterX()), Level.rowAt(player.getCenterY()));
 			if (grid.itemActors.containsKey(cell)) {
 				PowerUp powerUp = (PowerUp) grid.itemActors.get(cell);
 				powerUp.apply(player);

@@ -21,7 +21,7 @@ public final class Level extends com.badlogic.gdx.g.a.e {
 	static final Cell WEST = new Cell(-1, 0);
 	private static final Random random = new Random();
 
-	private final Cell2[][] cells = new Cell2[9][9];
+	private final GridCell[][] cells = new GridCell[9][9];
 	final DirectionMap directions = new DirectionMap(this);
 	public final Map tiles = new HashMap();
 	/** Player index to its corner; 0 and 1 are opposite, as are 2 and 3 */
@@ -35,7 +35,7 @@ public final class Level extends com.badlogic.gdx.g.a.e {
 	private Level() {
 		for (int x = 0; x < 9; x++) {
 			for (int y = 0; y < 9; y++) {
-				cells[x][y] = new Cell2(x, y, 474 + x * 108, 54 + y * 108);
+				cells[x][y] = new GridCell(x, y, 474 + x * 108, 54 + y * 108);
 			}
 		}
 		spawns.put(0, new Cell(0, 8));
@@ -81,11 +81,11 @@ public final class Level extends com.badlogic.gdx.g.a.e {
 	}
 
 	/** The cell at column x and row y, or null off the grid */
-	public Cell2 getCell(int x, int y) {
+	public GridCell getCell(int x, int y) {
 		return x >= 0 && x < 9 && y >= 0 && y < 9 ? cells[x][y] : null;
 	}
 
-	public Tile getTile(Cell2 cell) {
+	public Tile getTile(GridCell cell) {
 		return (Tile) tiles.get(cell);
 	}
 
@@ -102,17 +102,17 @@ public final class Level extends com.badlogic.gdx.g.a.e {
 	}
 
 	/** Whether an unbroken tile stands on the cell */
-	public boolean isBlocked(Cell2 cell) {
+	public boolean isBlocked(GridCell cell) {
 		Tile tile = getTile(cell);
 		return tile != null && !tile.isBroken();
 	}
 
 	/** A fresh collection of the in-grid, unblocked cells north, east, south and west of the cell */
-	public Collection getNeighbors(Cell2 cell) {
+	public Collection getNeighbors(GridCell cell) {
 		Collection result = new ArrayList();
 		for (int i = 0; i < 4; i++) {
 			Cell direction = (Cell) directions.get(i);
-			Cell2 next = getCell(cell.x + direction.col, cell.y + direction.row);
+			GridCell next = getCell(cell.x + direction.col, cell.y + direction.row);
 			if (next != null && !isBlocked(next)) {
 				result.add(next);
 			}

@@ -11,7 +11,7 @@ final class ParticleAction extends com.badlogic.gdx.g.a.b_2 {
 	/** The {@link TileBoard} this effect belongs to */
 	final TileBoard owner;
 	
-	public ParticleAction(TileBoard tileBoard, Cell2 cell) {
+	public ParticleAction(TileBoard tileBoard, GridCell cell) {
 		super();
 		// Each actor gets one pooled sparks effect. The effect is placed at the cell centre, while
 		// the actor itself takes the cell offset.

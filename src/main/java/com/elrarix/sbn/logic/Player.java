@@ -15,8 +15,8 @@ import java.util.Set;
  */
 public class Player extends GridActor implements com.badlogic.gdx.a.b.g {
 	private float stateTime;
-	protected Cell2 currentCell = null;
-	protected Cell2 targetCell = null;
+	protected GridCell currentCell = null;
+	protected GridCell targetCell = null;
 	public int maxBombs = 1;
 	public int bombRange = 1;
 	/**
@@ -58,7 +58,7 @@ public class Player extends GridActor implements com.badlogic.gdx.a.b.g {
 		return player;
 	}
 
-	private float distanceX(Cell2 other) {
+	private float distanceX(GridCell other) {
 		return Math.abs(center.d - other.getCenterX());
 	}
 
@@ -66,7 +66,7 @@ public class Player extends GridActor implements com.badlogic.gdx.a.b.g {
 		return controller != null && controller.getButton(button);
 	}
 
-	private float distanceY(Cell2 other) {
+	private float distanceY(GridCell other) {
 		return Math.abs(center.e - other.getCenterY());
 	}
 
@@ -75,7 +75,7 @@ public class Player extends GridActor implements com.badlogic.gdx.a.b.g {
 	 * along the axis of motion, and a tie goes to the target. Example: moving right from a centre
 	 * at x=54 to one at x=162, with the player at x=120, gives 66 against 42, so targetCell.
 	 */
-	private Cell2 chooseBombCell() {
+	private GridCell chooseBombCell() {
 		if (targetCell == null) return currentCell;
 		else if (getDistanceX() == getTargetDistanceX()) {
 			if (getDistanceY() < getTargetDistanceY())
@@ -113,7 +113,7 @@ public class Player extends GridActor implements com.badlogic.gdx.a.b.g {
 		}
 	}
 
-	public void setCell(Cell2 cell) {
+	public void setCell(GridCell cell) {
 		currentCell = cell;
 		setCenter(currentCell.getCenterX(), currentCell.getCenterY());
 	}
@@ -266,11 +266,11 @@ public class Player extends GridActor implements com.badlogic.gdx.a.b.g {
 		return distanceY(targetCell);
 	}
 
-	public final Cell2 getCurrentCell() {
+	public final GridCell getCurrentCell() {
 		return currentCell;
 	}
 
-	public final Cell2 getTargetCell() {
+	public final GridCell getTargetCell() {
 		return targetCell;
 	}
 

@@ -5,9 +5,9 @@ package com.elrarix.sbn.logic;
  */
 final class RemoveAction extends com.badlogic.gdx.g.a.a_2 {
 	final TileBoard owner;
-	final Cell2 target;
+	final GridCell target;
 	
-	RemoveAction(TileBoard tileBoard, Cell2 cell) {
+	RemoveAction(TileBoard tileBoard, GridCell cell) {
 		super();
 		owner = tileBoard;
 		target = cell;

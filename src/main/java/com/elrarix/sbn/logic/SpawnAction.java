@@ -3,9 +3,9 @@ package com.elrarix.sbn.logic;
 /** An action that adds a sparks effect at its target cell */
 final class SpawnAction extends com.badlogic.gdx.g.a.a_2 {
 	final TileBoard owner;
-	final Cell2 target;
+	final GridCell target;
 	
-	SpawnAction(TileBoard owner, Cell2 target) {
+	SpawnAction(TileBoard owner, GridCell target) {
 		super();
 		this.owner = owner;
 		this.target = target;

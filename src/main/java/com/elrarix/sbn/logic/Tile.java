@@ -12,11 +12,11 @@ public class Tile extends GridActor {
 	private com.badlogic.gdx.graphics.g2d.n animationA;
 	private com.badlogic.gdx.graphics.g2d.n animationB;
 	public final TileType type;
-	final Cell2 cell;
+	final GridCell cell;
 	private int state = TileState.INTACT;
 	private float breakTimer = 0;
 
-	public Tile(aq frame, TileType type, Cell2 cell) {
+	public Tile(aq frame, TileType type, GridCell cell) {
 		super(frame);
 		a(cell.offsetX, cell.offsetY);
 		this.type = type;

@@ -54,7 +54,7 @@ public final class TileBoard extends com.badlogic.gdx.g.a.e {
 		super.a(delta);
 		for (Object o : this.itemActors.values()) {
 			PowerUp itemActor = (PowerUp) o;
-			Cell2 cell = itemActor.player;
+			GridCell cell = itemActor.player;
 			// This runs every frame for each uncovered power-up while e() is false, so e() has to
 			// turn true once the actions start, or they are added again.
 			if (!this.board.isBlocked(cell) && !itemActor.e()) {
@@ -81,7 +81,7 @@ public final class TileBoard extends com.badlogic.gdx.g.a.e {
 	 * @param cells the cells containing the power-ups to remove
 	 */
 	public final void removeItems(List cells) {
-		for (Cell2 cell : (List<Cell2>) cells) {
+		for (GridCell cell : (List<GridCell>) cells) {
 			// Cells without a power-up are skipped. The entry leaves the map before a() is called
 			// on it.
 			if (itemActors.containsKey(cell)) {

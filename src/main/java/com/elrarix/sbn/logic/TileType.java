@@ -6,7 +6,7 @@ public enum TileType {
 	SOLID,
 	BREAKABLE;
 
-	public Tile create(Cell2 cell) {
+	public Tile create(GridCell cell) {
 		return this == SOLID ? new Boulder(cell) : new Tile(Assets.builder().getRegion("tile"), this, cell);
 	}
 }

@@ -2,12 +2,12 @@ package com.elrarix.sbn.powerups;
 
 import com.elrarix.assets.Assets;
 import com.elrarix.sbn.SoundManager;
-import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.GridCell;
 import com.elrarix.sbn.logic.Player;
 
 public final class BombPowerUp extends PowerUp {
 
-    public BombPowerUp(Cell2 player) {
+    public BombPowerUp(GridCell player) {
         // Frame [0][1] of the powerups region. Flame uses [0][2] and Speed uses [0][0], so each
         // pickup type shows its own picture.
         super(Assets.builder().getRegion("powerups").a(108, 108)[0][1], player);

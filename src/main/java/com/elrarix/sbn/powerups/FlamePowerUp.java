@@ -2,12 +2,12 @@ package com.elrarix.sbn.powerups;
 
 import com.elrarix.assets.Assets;
 import com.elrarix.sbn.SoundManager;
-import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.GridCell;
 import com.elrarix.sbn.logic.Player;
 
 public final class FlamePowerUp extends PowerUp {
 
-    public FlamePowerUp(Cell2 player) {
+    public FlamePowerUp(GridCell player) {
         // Frame [0][2] of the powerups region. Bomb and Speed use [0][1] and [0][0], so the three
         // never share a picture.
         super(Assets.builder().getRegion("powerups").a(108, 108)[0][2], player);

@@ -1,7 +1,7 @@
 package com.elrarix.sbn.powerups;
 
 import com.badlogic.gdx.graphics.g2d.aq;
-import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.GridCell;
 import com.elrarix.sbn.logic.GridActor;
 import com.elrarix.sbn.logic.Player;
 
@@ -10,9 +10,9 @@ public abstract class PowerUp extends GridActor {
      * The cell passed in at construction. Every subclass shown centres the actor on it, and being
      * final it never changes afterwards.
      */
-    public final Cell2 player;
+    public final GridCell player;
 
-    public PowerUp (aq frame, Cell2 player) {
+    public PowerUp (aq frame, GridCell player) {
         super(frame);
 
         this.player = player;

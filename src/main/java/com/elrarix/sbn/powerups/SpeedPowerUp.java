@@ -2,12 +2,12 @@ package com.elrarix.sbn.powerups;
 
 import com.elrarix.assets.Assets;
 import com.elrarix.sbn.SoundManager;
-import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.GridCell;
 import com.elrarix.sbn.logic.Player;
 
 public final class SpeedPowerUp extends PowerUp {
 
-    public SpeedPowerUp(Cell2 player) {
+    public SpeedPowerUp(GridCell player) {
         super(Assets.builder().getRegion("powerups").a(108, 108)[0][0], player);
 
         this.setCenter(player.getCenterX(), player.getCenterY());

@@ -10,7 +10,7 @@ import com.elrarix.sbn.FontSize;
 import com.elrarix.sbn.GameApplication;
 import com.elrarix.sbn.SoundManager;
 import com.elrarix.sbn.logic.Bomb;
-import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.GridCell;
 import com.elrarix.sbn.logic.CharacterActor;
 import com.elrarix.sbn.logic.Explosion;
 import com.elrarix.sbn.logic.Fire;
@@ -252,7 +252,7 @@ public final class GameScreen extends BaseScreen implements g {
 					// then skipped. The break limits the loop to one new block per tick. With an
 					// empty queue nothing drops, but the crush check below still runs.
 					while (!level.pendingCells.isEmpty()) {
-						final Cell2 cell = (Cell2) level.pendingCells.poll();
+						final GridCell cell = (GridCell) level.pendingCells.poll();
 						level.droppedCount++;
 						final Tile tile = (Tile) level.tiles.get(cell);
 						if (tile != null && tile.type == TileType.SOLID) {
@@ -294,7 +294,7 @@ public final class GameScreen extends BaseScreen implements g {
 			// exploded, its explosion moves into world.bombs.
 			final Iterator iterator = world.bombsByCell.keySet().iterator();
 			while (iterator.hasNext()) {
-				final Cell2 cell = (Cell2) iterator.next();
+				final GridCell cell = (GridCell) iterator.next();
 				final Bomb bomb = (Bomb) world.bombsByCell.get(cell);
 				if (world.level.isBlocked(cell)) {
 					bomb.detonate();

@@ -27,7 +27,7 @@ public class BombRulesTest {
 		Host.atMenu();
 		Level level = Level.create();
 		for (Object tile : level.getTiles()) level.tiles.remove(((Tile) tile).cell);
-		Cell2 tileCell = level.getCell(2, 3);
+		GridCell tileCell = level.getCell(2, 3);
 		level.tiles.put(tileCell, TileType.BREAKABLE.create(tileCell));
 
 		Bomb bomb = Bomb.create(level, null, level.getCell(2, 1), 3);
@@ -43,7 +43,7 @@ public class BombRulesTest {
 		Player one = Player.create(0, OptionRegistry.get(1)), two = Player.create(1, OptionRegistry.get(2));
 		world.addPlayer(one);
 		world.addPlayer(two);
-		Cell2 at = one.getCurrentCell();
+		GridCell at = one.getCurrentCell();
 
 		world.grid.itemActors.put(at, new SpeedPowerUp(at));
 		world.updatePlayers();
@@ -95,7 +95,7 @@ public class BombRulesTest {
 	}
 
 	/** Where B puts the bomb of a player moved the given distance from one cell toward the other */
-	private static Cell2 bombCell(Level level, int x, int y, int toX, int toY, float along) {
+	private static GridCell bombCell(Level level, int x, int y, int toX, int toY, float along) {
 		Player player = Player.create(0, OptionRegistry.get(1));
 		player.setCell(level.getCell(x, y));
 		player.targetCell = level.getCell(toX, toY);

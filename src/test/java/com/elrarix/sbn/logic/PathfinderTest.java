@@ -21,16 +21,16 @@ public class PathfinderTest {
 		Host.atMenu();
 		Level level = boulders(0, 3); // the short way down column 0 is blocked at (0,3)
 		CharacterActor actor = actorAt(level, 1, 0);
-		Cell2 destination = level.getCell(0, 4);
+		GridCell destination = level.getCell(0, 4);
 		Deque path = actor.findPath(destination);
 
 		assertNotNull(path);
 		assertFalse(path.contains(level.getCell(1, 0)));
 		assertSame(destination, path.peekLast());
-		Cell2 previous = level.getCell(1, 0);
+		GridCell previous = level.getCell(1, 0);
 		for (Object step : path) {
-			assertTrue(previous + " to " + step, previous.isAdjacentTo((Cell2) step) && !level.isBlocked((Cell2) step));
-			previous = (Cell2) step;
+			assertTrue(previous + " to " + step, previous.isAdjacentTo((GridCell) step) && !level.isBlocked((GridCell) step));
+			previous = (GridCell) step;
 		}
 		// (2,0) (2,1) (2,2) (2,3) (2,4) (1,4) (0,4)
 		assertEquals("steps of " + path, 7, path.size());
@@ -51,7 +51,7 @@ public class PathfinderTest {
 			((Tile) tile).destroy();
 		}
 		for (int i = 0; i < tiles.length; i += 2) {
-			Cell2 cell = level.getCell(tiles[i], tiles[i + 1]);
+			GridCell cell = level.getCell(tiles[i], tiles[i + 1]);
 			level.tiles.put(cell, TileType.BREAKABLE.create(cell));
 		}
 		return level;

@@ -20,13 +20,13 @@ public class TimeUpTest {
 	@Test
 	public void theDropOrderSpiralsInwardsOverEveryCellOnce() {
 		Host.atMenu();
-		List<Cell2> order = new ArrayList<>(Level.create().pendingCells);
+		List<GridCell> order = new ArrayList<>(Level.create().pendingCells);
 		assertEquals(81, order.size());
 		assertEquals(81, new HashSet<>(order).size());
-		assertEquals(new Cell2(0, 0, 0, 0), order.get(0));
-		assertEquals(new Cell2(4, 4, 0, 0), order.get(80));
+		assertEquals(new GridCell(0, 0, 0, 0), order.get(0));
+		assertEquals(new GridCell(4, 4, 0, 0), order.get(80));
 		for (int i = 1; i < 81; i++) {
-			Cell2 before = order.get(i - 1), cell = order.get(i);
+			GridCell before = order.get(i - 1), cell = order.get(i);
 			assertTrue(before + " then " + cell, before.isAdjacentTo(cell) && ring(before) <= ring(cell));
 		}
 	}
@@ -39,7 +39,7 @@ public class TimeUpTest {
 		Player one = (Player) world.players.get(0), two = (Player) world.players.get(1);
 		for (int i = 0; i < 32; i++) level.pendingCells.poll(); // the outer ring: next come (1,1), a boulder, and (2,1)
 		Tile boulder = level.getTile(level.getCell(1, 1));
-		Cell2 below = level.getCell(2, 1);
+		GridCell below = level.getCell(2, 1);
 		Tile tile = (Tile) level.tiles.remove(below);
 		if (tile != null) tile.destroy();
 		two.setCell(below);
@@ -53,7 +53,7 @@ public class TimeUpTest {
 		assertFalse(one.dead);
 	}
 
-	private static int ring(Cell2 cell) {
+	private static int ring(GridCell cell) {
 		return Math.min(Math.min(cell.x, 8 - cell.x), Math.min(cell.y, 8 - cell.y));
 	}
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.a.b.c;
 import com.badlogic.gdx.a.b.g;
 import com.elrarix.sbn.Host;
 import com.elrarix.sbn.logic.Bomb;
-import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.GridCell;
 import com.elrarix.sbn.logic.Player;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class MatchTest {
 		host.runUntil(ResultsScreen.class, 6); // 3 s, then the versus banners
 	}
 
-	private static Cell2 cell(GameScreen match, int x, int y) {
+	private static GridCell cell(GameScreen match, int x, int y) {
 		return match.world.level.getCell(x, y);
 	}
 }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.a.b.c;
 import com.badlogic.gdx.a.b.g;
 import com.elrarix.sbn.Host;
 import com.elrarix.sbn.logic.Bomb;
-import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.GridCell;
 import com.elrarix.sbn.logic.CharacterActor;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class OpponentTest {
 		GameScreen match = host.startMatch(1);
 		assertEquals(2, match.world.players.size());
 		CharacterActor opponent = (CharacterActor) match.world.players.get(1);
-		Cell2 spawn = opponent.getCurrentCell();
+		GridCell spawn = opponent.getCurrentCell();
 		List<Object> deaths = new ArrayList<>();
 		g death = t -> deaths.add(t.a);
 		c.a().a(death, 40);

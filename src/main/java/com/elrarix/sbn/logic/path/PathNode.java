@@ -1,6 +1,6 @@
 package com.elrarix.sbn.logic.path;
 
-import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.GridCell;
 
 /**
  * A step of a search: the cell, the step it came from, the steps taken so far and the estimate of
@@ -10,9 +10,9 @@ public final class PathNode {
 	public final PathNode parent;
 	public final int cost;
 	public final int estimate;
-	public final Cell2 cell;
+	public final GridCell cell;
 
-	public PathNode(PathNode parent, int cost, int estimate, Cell2 cell) {
+	public PathNode(PathNode parent, int cost, int estimate, GridCell cell) {
 		this.parent = parent;
 		this.cost = cost;
 		this.estimate = estimate;

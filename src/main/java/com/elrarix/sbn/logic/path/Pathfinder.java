@@ -1,6 +1,6 @@
 package com.elrarix.sbn.logic.path;
 
-import com.elrarix.sbn.logic.Cell2;
+import com.elrarix.sbn.logic.GridCell;
 import com.elrarix.sbn.logic.Level;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public final class Pathfinder {
 	}
 
 	/** A node one step past its parent, estimated by the Manhattan distance to the destination */
-	public PathNode createNode(PathNode parent, Cell2 cell, Cell2 destination) {
+	public PathNode createNode(PathNode parent, GridCell cell, GridCell destination) {
 		int estimate = Math.abs(destination.x - cell.x) + Math.abs(destination.y - cell.y);
 		return new PathNode(parent, parent.cost + 1, estimate, cell);
 	}

@@ -2,7 +2,7 @@ package com.elrarix.sbn.logic;
 
 import com.badlogic.gdx.math.al;
 
-public final class Cell2 {
+public final class GridCell {
 	public final int x;
 	public final int y;
 	final float offsetX;
@@ -12,7 +12,7 @@ public final class Cell2 {
 	 */
 	private final al offset = new al(54, 54);
 
-	public Cell2(int x, int y, float offsetX, float offsetY) {
+	public GridCell(int x, int y, float offsetX, float offsetY) {
 		this.x = x;
 		this.y = y;
 		this.offsetX = offsetX;
@@ -26,7 +26,7 @@ public final class Cell2 {
 	/**
 	 * Counts only the four orthogonal neighbours. Diagonals and the cell itself give false.
 	 */
-	public final boolean isAdjacentTo(Cell2 otherCell) {
+	public final boolean isAdjacentTo(GridCell otherCell) {
 		if (x == otherCell.x + 1 || x == otherCell.x - 1) {
 			return y == otherCell.y;
 		}
@@ -51,7 +51,7 @@ public final class Cell2 {
 			return false;
 		}
 
-		Cell2 cell = (Cell2) o;
+		GridCell cell = (GridCell) o;
 
 		return x == cell.x && y == cell.y;
 	}
