@@ -4,7 +4,6 @@ import com.badlogic.gdx.a.b.c;
 import com.elrarix.logging.Logger;
 import com.elrarix.logging.Loggers;
 import com.elrarix.sbn.powerups.PowerUp;
-import com.elrarix.sbn.powerups.PowerUpType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,19 +16,19 @@ public class GameManager implements com.badlogic.gdx.a.b.g, com.badlogic.gdx.uti
 	/**
 	 * Event codes 40 and 20. The same array is passed when unsubscribing in d().
 	 */
-	private static final int[] bombIntervals = {40, 20};
+	private static final int[] messageCodes = {40, 20};
 
 	public final List players = new ArrayList();
 	public final Level level = Level.create();
 	public final TileBoard grid = new TileBoard(level);
-	public final List bombs = new ArrayList();
+	public final List explosions = new ArrayList();
 	public final Map bombsByCell = new HashMap();
 	public float time = 0f;
 	public float timeLimit = 60f;
 	public boolean finished = false;
 
 	public GameManager() {
-		c.a().a(this, bombIntervals);
+		c.a().a(this, messageCodes);
 	}
 
 	/**
@@ -40,23 +39,18 @@ public class GameManager implements com.badlogic.gdx.a.b.g, com.badlogic.gdx.uti
 		Iterator playersIterator = players.iterator();
 		while (playersIterator.hasNext()) {
 			Player player = (Player) playersIterator.next();
-			TileBoard grid = this.grid;
-			GridCell cell = grid.board.getCell(Level.columnAt(player.getCenterX()), Level.rowAt(player.getCenterY()));
+			GridCell cell = level.getCell(Level.columnAt(player.getCenterX()), Level.rowAt(player.getCenterY()));
 			if (grid.itemActors.containsKey(cell)) {
 				PowerUp powerUp = (PowerUp) grid.itemActors.get(cell);
 				powerUp.apply(player);
 				powerUp.a();
 				grid.itemActors.remove(cell);
-				powerUp.getType();
-			} else {
-				PowerUpType powerUp = PowerUpType.NONE;
 			}
 		}
 	}
 
 	public final void addPlayer(Player player) {
 		log.log("Adding player " + player.getPlayerIndex());
-		Level level = this.level;
 		int playerIndex = player.getPlayerIndex();
 		// spawns must have an entry for every player index. The spawn's col and row are passed as
 		// x and y.
@@ -81,11 +75,11 @@ public class GameManager implements com.badlogic.gdx.a.b.g, com.badlogic.gdx.uti
 			Iterator iter = players.iterator();
 
 			while (iter.hasNext()) {
-				Player player2 = (Player) iter.next();
-				if (player2.dead)
+				Player player = (Player) iter.next();
+				if (player.dead)
 					alive--;
 				else
-					lastAlive = player2;
+					lastAlive = player;
 			}
 
 			if (alive == 1) {
@@ -98,6 +92,6 @@ public class GameManager implements com.badlogic.gdx.a.b.g, com.badlogic.gdx.uti
 
 	@Override
 	public final void d() {
-		c.a().b(this, bombIntervals);
+		c.a().b(this, messageCodes);
 	}
 }

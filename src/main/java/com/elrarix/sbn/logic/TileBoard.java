@@ -16,12 +16,12 @@ import java.util.Random;
 public final class TileBoard extends com.badlogic.gdx.g.a.e {
 	private static final Random random = new Random();
 	public Map itemActors = new HashMap();
-	final Level board;
+	final Level level;
 	
-	public TileBoard(Level parent) {
+	public TileBoard(Level level) {
 		super();
-		board = parent;
-		List tiles = board.getTiles();
+		this.level = level;
+		List tiles = level.getTiles();
 		
 		// Places 6 speed, 6 bomb and 6 flame power-ups on distinct random tiles. The level needs
 		// at least 18 tiles, or nextInt(0) throws IllegalArgumentException.
@@ -54,10 +54,10 @@ public final class TileBoard extends com.badlogic.gdx.g.a.e {
 		super.a(delta);
 		for (Object o : this.itemActors.values()) {
 			PowerUp itemActor = (PowerUp) o;
-			GridCell cell = itemActor.player;
+			GridCell cell = itemActor.cell;
 			// This runs every frame for each uncovered power-up while e() is false, so e() has to
 			// turn true once the actions start, or they are added again.
-			if (!this.board.isBlocked(cell) && !itemActor.e()) {
+			if (!this.level.isBlocked(cell) && !itemActor.e()) {
 				itemActor.a(com.badlogic.gdx.g.a.a.a.b(
 						com.badlogic.gdx.g.a.a.a.a(
 								com.badlogic.gdx.g.a.a.a.a(

@@ -7,12 +7,12 @@ import com.elrarix.sbn.logic.Player;
 
 public final class BombPowerUp extends PowerUp {
 
-    public BombPowerUp(GridCell player) {
+    public BombPowerUp(GridCell cell) {
         // Frame [0][1] of the powerups region. Flame uses [0][2] and Speed uses [0][0], so each
         // pickup type shows its own picture.
-        super(Assets.builder().getRegion("powerups").a(108, 108)[0][1], player);
+        super(Assets.builder().getRegion("powerups").a(108, 108)[0][1], cell);
 
-        this.setCenter(player.getCenterX(), player.getCenterY());
+        this.setCenter(cell.getCenterX(), cell.getCenterY());
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.elrarix.sbn.logic.Player;
 
 public final class FlamePowerUp extends PowerUp {
 
-    public FlamePowerUp(GridCell player) {
+    public FlamePowerUp(GridCell cell) {
         // Frame [0][2] of the powerups region. Bomb and Speed use [0][1] and [0][0], so the three
         // never share a picture.
-        super(Assets.builder().getRegion("powerups").a(108, 108)[0][2], player);
+        super(Assets.builder().getRegion("powerups").a(108, 108)[0][2], cell);
 
-        this.setCenter(player.getCenterX(), player.getCenterY());
+        this.setCenter(cell.getCenterX(), cell.getCenterY());
     }
 
     @Override

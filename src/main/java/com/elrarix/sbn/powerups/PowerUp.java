@@ -10,12 +10,12 @@ public abstract class PowerUp extends GridActor {
      * The cell passed in at construction. Every subclass shown centres the actor on it, and being
      * final it never changes afterwards.
      */
-    public final GridCell player;
+    public final GridCell cell;
 
-    public PowerUp (aq frame, GridCell player) {
+    public PowerUp (aq frame, GridCell cell) {
         super(frame);
 
-        this.player = player;
+        this.cell = cell;
     }
 
     /**

@@ -7,10 +7,10 @@ import com.elrarix.sbn.logic.Player;
 
 public final class SpeedPowerUp extends PowerUp {
 
-    public SpeedPowerUp(GridCell player) {
-        super(Assets.builder().getRegion("powerups").a(108, 108)[0][0], player);
+    public SpeedPowerUp(GridCell cell) {
+        super(Assets.builder().getRegion("powerups").a(108, 108)[0][0], cell);
 
-        this.setCenter(player.getCenterX(), player.getCenterY());
+        this.setCenter(cell.getCenterX(), cell.getCenterY());
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class GameScreen extends BaseScreen implements g {
 	 */
 	int state = GameState.COUNTDOWN;
 
-	private com.badlogic.gdx.g.a.e resultActors = new com.badlogic.gdx.g.a.e();
+	private com.badlogic.gdx.g.a.e bombActors = new com.badlogic.gdx.g.a.e();
 	private com.badlogic.gdx.g.a.e agentActors = new com.badlogic.gdx.g.a.e();
 	private com.badlogic.gdx.g.a.e effectActors = new com.badlogic.gdx.g.a.e();
 
@@ -120,7 +120,7 @@ public final class GameScreen extends BaseScreen implements g {
 			final PlayerConfig contextBuilder = new PlayerConfig();
 			contextBuilder.player = player;
 			contextBuilder.bombs = world.bombsByCell;
-			contextBuilder.explosions = world.bombs;
+			contextBuilder.explosions = world.explosions;
 			contextBuilder.items = world.grid.itemActors;
 			contextBuilder.level = world.level;
 			world.addPlayer(CharacterActor.create(
@@ -133,7 +133,7 @@ public final class GameScreen extends BaseScreen implements g {
 							contextBuilder.explosions)));
 		}
 
-		stage.a(resultActors);
+		stage.a(bombActors);
 		stage.a(world.grid);
 		stage.a(agentActors);
 		stage.a(world.level);
@@ -210,8 +210,8 @@ public final class GameScreen extends BaseScreen implements g {
 			agentActors.b(player);
 			return true;
 		} else if (event.c == 20) {
-			final Bomb explosion = (Bomb) event.e;
-			resultActors.b(explosion);
+			final Bomb bomb = (Bomb) event.e;
+			bombActors.b(bomb);
 			return true;
 		} else if (event.c == 41) {
 			// FINISHING has no entry in SwitchMap, so drawStage stops updating the match from the
@@ -291,7 +291,7 @@ public final class GameScreen extends BaseScreen implements g {
 
 			// An explicit Iterator lets exploded bombs be removed from bombsByCell during the loop
 			// without ConcurrentModificationException. A bomb on a blocked cell is detonated. Once
-			// exploded, its explosion moves into world.bombs.
+			// exploded, its explosion moves into world.explosions.
 			final Iterator iterator = world.bombsByCell.keySet().iterator();
 			while (iterator.hasNext()) {
 				final GridCell cell = (GridCell) iterator.next();
@@ -304,15 +304,15 @@ public final class GameScreen extends BaseScreen implements g {
 					final Explosion explosion = bomb.explosion;
 					if (explosion != null) {
 						world.level.effects.b(explosion);
-						world.bombs.add(explosion);
+						world.explosions.add(explosion);
 					}
 					iterator.remove();
 				}
 			}
 
-			// world.bombs holds Explosion objects; an explosion is dropped as soon as isActive()
+			// world.explosions holds Explosion objects; an explosion is dropped as soon as isActive()
 			// is false.
-			final Iterator iterExplosion = world.bombs.iterator();
+			final Iterator iterExplosion = world.explosions.iterator();
 			while (iterExplosion.hasNext()) {
 				final Explosion explosion = (Explosion) iterExplosion.next();
 				if (explosion.isActive()) {
