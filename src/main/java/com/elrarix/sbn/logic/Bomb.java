@@ -40,29 +40,29 @@ public final class Bomb extends GridActor {
 		// Arm order is +y, +x, -y, -x.
 		for (int i = 0; i < 4; i++) {
 			boolean done = false;
-			for (int range2 = 1; range2 <= range && !done; range2++) {
+			for (int distance = 1; distance <= range && !done; distance++) {
 				int newX = cell.x;
 				int newY = cell.y;
 				switch (i) {
 					case 0:
-						newY += range2;
+						newY += distance;
 						break;
 					case 1:
-						newX += range2;
+						newX += distance;
 						break;
 					case 2:
-						newY -= range2;
+						newY -= distance;
 						break;
 					case 3:
-						newX -= range2;
+						newX -= distance;
 				}
 
 				// The grid is 9x9, indices 0..8. A bomb at x=0 has an empty -x arm.
 				done = newY >= 9 || newY < 0 || newX >= 9 || newX < 0;
 				if (!done) {
-					GridCell cell2 = level.getCell(newX, newY);
-					blastCells.add(cell2);
-					done = level.isBlocked(cell2);
+					GridCell target = level.getCell(newX, newY);
+					blastCells.add(target);
+					done = level.isBlocked(target);
 				}
 			}
 		}

@@ -54,7 +54,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 	
 	/**
 	 * The whole row of 108 by 108 frames from the sheet serves as the animation. The first frame
-	 * is also the sprite and the idle frame, while the dead frame comes from frameFor.
+	 * is also the sprite and the idle frame, while the dead frame comes from deadFrameFor.
 	 */
 	public static CharacterActor create(int index, Board board, PlayerContext playerContext) {
 		CellIndex cellIndex = board.cellIndex;
@@ -64,7 +64,7 @@ public final class CharacterActor extends Player implements com.badlogic.gdx.a.b
 		characterActor.animation = new com.badlogic.gdx.graphics.g2d.a(0.15F, frames);
 		characterActor.animation.c_3 = com.badlogic.gdx.graphics.g2d.c.c;
 		characterActor.idleFrame = frames[0];
-		characterActor.deadFrame = frameFor(cellIndex);
+		characterActor.deadFrame = deadFrameFor(cellIndex);
 		return characterActor;
 	}
 	

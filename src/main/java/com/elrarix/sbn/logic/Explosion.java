@@ -26,36 +26,36 @@ public final class Explosion extends com.badlogic.gdx.g.a.e {
 		fires.add(Fire.create(origin, ParticleEffects.getExplosionEffect(), 0));
 		for (int i = 0; i < 4; i++) {
 			boolean done = false;
-			for (int range2 = 1; range2 <= range && !done; range2++) {
+			for (int distance = 1; distance <= range && !done; distance++) {
 				int newX = origin.x;
 				int newY = origin.y;
 				switch (i) {
 					case 0:
-						newY += range2;
+						newY += distance;
 						break;
 					case 1:
-						newX += range2;
+						newX += distance;
 						break;
 					case 2:
-						newY -= range2;
+						newY -= distance;
 						break;
 					case 3:
-						newX -= range2;
+						newX -= distance;
 				}
 				done = newY >= 9 || newY < 0 || newX >= 9 || newX < 0;
 				if (!done) {
 					// Fire spreads outward at 0.1 s per step, so step 3 starts at 0.3 s.
-					float animDelay = range2 * 0.1f;
-					final GridCell cell2 = level.getCell(newX, newY);
-					final com.badlogic.gdx.graphics.g2d.n animation = ParticleEffects.getExplosionEffect();
+					float delay = distance * 0.1f;
+					final GridCell target = level.getCell(newX, newY);
+					final com.badlogic.gdx.graphics.g2d.n effect = ParticleEffects.getExplosionEffect();
 					// A blocked cell gets no fire. A breakable tile breaks at the same delay the
 					// fire would have had, and any block ends the arm.
-					if (!level.isBlocked(cell2)) {
-						fires.add(Fire.create(cell2, animation, animDelay));
+					if (!level.isBlocked(target)) {
+						fires.add(Fire.create(target, effect, delay));
 					} else {
-						final Tile tile = level.getTile(cell2);
+						final Tile tile = level.getTile(target);
 						if (tile.type == TileType.BREAKABLE)
-							tile.a(a.a(animDelay, new BreakAction(this, tile)));
+							tile.a(a.a(delay, new BreakAction(this, tile)));
 						done = true;
 					}
 				}

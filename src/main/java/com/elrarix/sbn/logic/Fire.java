@@ -52,9 +52,9 @@ public final class Fire extends com.badlogic.gdx.g.a.b_2 {
 	}
 
 	@Override
-	public final void a(d b, float parentAlpha) {
+	public final void a(d batch, float parentAlpha) {
 		if (burning) {
-			animation.a(b, com.badlogic.gdx.h.b.d());
+			animation.a(batch, com.badlogic.gdx.h.b.d());
 		}
 	}
 }

@@ -22,8 +22,8 @@ final class ParticleAction extends com.badlogic.gdx.g.a.b_2 {
 	}
 	
 	@Override
-	public final void a(float f) {
-		super.a(f);
+	public final void a(float delta) {
+		super.a(delta);
 		// The end check runs in the update, not in drawing, so an actor that is no longer updated
 		// keeps its effect.
 		if (effect.c()) {

@@ -38,22 +38,22 @@ public class Player extends GridActor implements com.badlogic.gdx.a.b.g {
 		super(frame);
 	}
 
-	protected static aq frameFor(CellIndex index) {
-		aq[][] boys = Assets.builder().getRegion("allbnsdead").a(108, 108);
-		return boys[index.deadRow][index.deadColumn];
+	protected static aq deadFrameFor(CellIndex index) {
+		aq[][] frames = Assets.builder().getRegion("allbnsdead").a(108, 108);
+		return frames[index.deadRow][index.deadColumn];
 	}
 
 	public static Player create(int playerIndex, Board board) {
 		CellIndex cellIndex = board.cellIndex;
-		aq[][] boys = Assets.builder().getRegion(cellIndex.sheetName).a(108, 108);
-		aq[] boysLol = boys[cellIndex.index];
-		Player player = new Player(boysLol[0]);
+		aq[][] sheet = Assets.builder().getRegion(cellIndex.sheetName).a(108, 108);
+		aq[] frames = sheet[cellIndex.index];
+		Player player = new Player(frames[0]);
 		player.playerInfo = board;
 		player.playerIndex = playerIndex;
-		player.animation = new a(0.15f, boysLol);
+		player.animation = new a(0.15f, frames);
 		player.animation.c_3 = com.badlogic.gdx.graphics.g2d.c.c;
-		player.idleFrame = boysLol[0];
-		player.deadFrame = frameFor(cellIndex);
+		player.idleFrame = frames[0];
+		player.deadFrame = deadFrameFor(cellIndex);
 		com.badlogic.gdx.a.b.c.a().a(player, 17, playerIndex);
 		return player;
 	}
@@ -208,8 +208,8 @@ public class Player extends GridActor implements com.badlogic.gdx.a.b.g {
 
 		dead = true;
 
-		boolean fu = animation.a(stateTime).g();
-		deadFrame.a(fu, false);
+		boolean flipped = animation.a(stateTime).g();
+		deadFrame.a(flipped, false);
 		if (showDeadFrame) setFrame(deadFrame);
 
 		targetCell = null;

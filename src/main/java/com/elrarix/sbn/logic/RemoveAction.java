@@ -14,7 +14,7 @@ final class RemoveAction extends com.badlogic.gdx.g.a.a_2 {
 	}
 
 	@Override
-	public final boolean a(float f) {
+	public final boolean a(float delta) {
 		// Same body as SpawnAction. The two differ only in where TileBoard schedules them.
 		owner.b(new ParticleAction(owner, target));
 		return true;

@@ -9,8 +9,8 @@ import com.elrarix.sbn.ParticleEffects;
  * Goes from INTACT to BREAKING to BROKEN. Both particle effects exist only once breakTile has run.
  */
 public class Tile extends GridActor {
-	private com.badlogic.gdx.graphics.g2d.n animationA;
-	private com.badlogic.gdx.graphics.g2d.n animationB;
+	private com.badlogic.gdx.graphics.g2d.n explosionEffect;
+	private com.badlogic.gdx.graphics.g2d.n leavesEffect;
 	public final TileType type;
 	final GridCell cell;
 	private int state = TileState.INTACT;
@@ -31,26 +31,26 @@ public class Tile extends GridActor {
 		if (state == TileState.BREAKING) {
 			breakTimer += delta;
 
-			if (animationA.c()) {
+			if (explosionEffect.c()) {
 				state = TileState.BROKEN;
-				animationA.e();
+				explosionEffect.e();
 			}
-		} else if (isBroken() && animationB.c()) {
-			animationB.e();
+		} else if (isBroken() && leavesEffect.c()) {
+			leavesEffect.e();
 			a(); // remove actor
 		}
 	}
 
 	@Override
-	public final void a(d b, float parentAlpha) {
-		super.a(b, parentAlpha);
+	public final void a(d batch, float parentAlpha) {
+		super.a(batch, parentAlpha);
 		// Reached only after breakTile, so both effects are set. The leaves draw in every later
 		// state, the explosion only while breaking.
 		if (state != TileState.INTACT) {
 			if (state == TileState.BREAKING) {
-				animationA.a(b, com.badlogic.gdx.h.b.d());
+				explosionEffect.a(batch, com.badlogic.gdx.h.b.d());
 			}
-			animationB.a(b, com.badlogic.gdx.h.b.d());
+			leavesEffect.a(batch, com.badlogic.gdx.h.b.d());
 		}
 	}
 
@@ -59,14 +59,14 @@ public class Tile extends GridActor {
 		if (state == TileState.BREAKING) return;
 		state = TileState.BREAKING;
 		a(a.c(0, 0.3f));
-		animationA = ParticleEffects.getExplosionEffect();
-		animationB = ParticleEffects.getLeavesEffect();
+		explosionEffect = ParticleEffects.getExplosionEffect();
+		leavesEffect = ParticleEffects.getLeavesEffect();
 
-		animationA.a(getCenterX(), getCenterY());
-		animationB.a(getCenterX(), getCenterY());
+		explosionEffect.a(getCenterX(), getCenterY());
+		leavesEffect.a(getCenterX(), getCenterY());
 
-		animationA.a();
-		animationB.a();
+		explosionEffect.a();
+		leavesEffect.a();
 	}
 
 	/** Takes the tile off the board */
