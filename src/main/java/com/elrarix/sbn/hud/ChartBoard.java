@@ -39,26 +39,26 @@ public final class ChartBoard extends e implements
 
             // Cards are keyed 1 to remaining, with key 1 at y 315 down to key 4 at y 25.
             for (int i = 1; i <= remaining; i++) {
-                com.badlogic.gdx.g.a.b.b bCard = Assets.builder()
+                com.badlogic.gdx.g.a.b.b card = Assets.builder()
                         .createImage("genericBN");
 
                 switch (i) {
                     case 1:
-                        bCard.a(60f, 315f);
+                        card.a(60f, 315f);
                         break;
                     case 2:
-                        bCard.a(60f, 215f);
+                        card.a(60f, 215f);
                         break;
                     case 3:
-                        bCard.a(60f, 120f);
+                        card.a(60f, 120f);
                         break;
                     case 4:
-                        bCard.a(60f, 25f);
+                        card.a(60f, 25f);
                         break;
                 }
 
-                charts.put(i, bCard);
-                b(bCard);
+                charts.put(i, card);
+                b(card);
             }
 
             ready = true;
@@ -75,8 +75,8 @@ public final class ChartBoard extends e implements
         boolean accepted = false;
 
         if (event.c == 40) {
-            Player p = (Player) event.a;
-            final Board board = p.getPlayerInfo();
+            Player player = (Player) event.a;
+            final Board board = player.getPlayerInfo();
 
             if (ready) {
                 // Slots fill from the last key backwards. With 4 players the first event replaces

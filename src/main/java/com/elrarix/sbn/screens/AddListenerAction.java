@@ -6,8 +6,8 @@ import com.badlogic.gdx.g.a.a_2;
 final class AddListenerAction extends a_2 {
 	final ResultsScreen screen;
 
-	AddListenerAction(final ResultsScreen screen1) {
-		screen = screen1;
+	AddListenerAction(final ResultsScreen screen) {
+		this.screen = screen;
 	}
 
 	@Override

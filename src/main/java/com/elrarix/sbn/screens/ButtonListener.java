@@ -8,8 +8,8 @@ import com.elrarix.sbn.GameApplication;
 final class ButtonListener extends ControllerAdapter {
 	final AddListenerAction action;
 
-	ButtonListener(final AddListenerAction addlisteneraction) {
-		action = addlisteneraction;
+	ButtonListener(final AddListenerAction action) {
+		this.action = action;
 	}
 
 	@Override
@@ -21,12 +21,12 @@ final class ButtonListener extends ControllerAdapter {
 			Controllers.clearListeners();
 			final GameApplication game = (GameApplication) action.screen.game;
 			action.screen.stage.a(new VersusScreen(new GameScreen(game,
-					action.screen.playerTextures)));
+					action.screen.playerOptions)));
 			return true;
 		} else if (buttonIndex == 97) {
 			Controllers.clearListeners();
-			final GameApplication game1 = (GameApplication) action.screen.game;
-			action.screen.stage.a(new VersusScreen(new PlayerSelectScreen(game1)));
+			final GameApplication game = (GameApplication) action.screen.game;
+			action.screen.stage.a(new VersusScreen(new PlayerSelectScreen(game)));
 			return true;
 		} else {
 			return super.buttonUp(controller, buttonIndex);

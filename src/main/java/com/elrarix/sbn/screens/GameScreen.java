@@ -41,7 +41,7 @@ public final class GameScreen extends BaseScreen implements g {
 
 	/**
 	 * Keys are Integer player indexes and values are Board entries; show() casts each entry that
-	 * way. On replay this is ResultsScreen.playerTextures, which holds only the non-CharacterActor
+	 * way. On replay this is ResultsScreen.playerOptions, which holds only the non-CharacterActor
 	 * players.
 	 */
 	private final Map agentConfigs;
@@ -94,7 +94,7 @@ public final class GameScreen extends BaseScreen implements g {
 		// create AI players
 		while (world.players.size() == 1) {
 			final Player player = (Player) world.players.get(0);
-			int playerIndex = ((Player) world.players.get(0)).getPlayerIndex();
+			int playerIndex = player.getPlayerIndex();
 			switch (playerIndex) {
 			case 0:
 				playerIndex = 1;
@@ -169,7 +169,7 @@ public final class GameScreen extends BaseScreen implements g {
 
 		// Each label has its own pair of steps in the order 3, 2, 1, GO!; keep the pairs adjacent
 		// and in that order.
-		final n parallel1 = a.a(
+		final n countdown = a.a(
 				a.b(
 					ActionRunner.wrapAction(countdownThree, a.c(0.0F, 0.0F)),
 					ActionRunner.wrapAction(countdownTwo, a.c(0.0F, 0.0F)),
@@ -200,7 +200,7 @@ public final class GameScreen extends BaseScreen implements g {
 		stage.a(countdownTwo);
 		stage.a(countdownOne);
 		stage.a(goLabel);
-		stage.a(a.b(parallel1, a.a(4.0F, new ThinkAction(this))));
+		stage.a(a.b(countdown, a.a(4.0F, new ThinkAction(this))));
 	}
 
 	@Override
@@ -230,7 +230,6 @@ public final class GameScreen extends BaseScreen implements g {
 		// GameState values are 1-based; stateOrder maps them, and only PLAYING reaches case 2.
 		switch (SwitchMap.stateOrder[state - 1]) {
 		case 2: {
-			final GameManager world = this.world;
 			// The finished flag makes the time-up sound play once, even though timeLimit is
 			// clamped to 0 and checked every frame.
 			world.timeLimit -= delta;
@@ -317,10 +316,10 @@ public final class GameScreen extends BaseScreen implements g {
 				final Explosion explosion = (Explosion) iterExplosion.next();
 				if (explosion.isActive()) {
 					// check if any of the fire effects is touching a bomb
-					for (final Bomb b : (Collection<Bomb>) world.bombsByCell.values()) {
-						if (!b.isExploded() && explosion.hasFireAt(b.cell)) {
-							com.badlogic.gdx.a.b.c.a().a(world, b.owner, 21, null);
-							b.detonate();
+					for (final Bomb bomb : (Collection<Bomb>) world.bombsByCell.values()) {
+						if (!bomb.isExploded() && explosion.hasFireAt(bomb.cell)) {
+							com.badlogic.gdx.a.b.c.a().a(world, bomb.owner, 21, null);
+							bomb.detonate();
 						}
 					}
 					for (final Player player : (List<Player>) world.players) {

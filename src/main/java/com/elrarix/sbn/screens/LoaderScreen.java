@@ -10,16 +10,16 @@ public final class LoaderScreen extends LoadingScreen {
     /**
      * Holds the last value given to updateProgress. drawDebug multiplies it by 350.
      */
-    private float progress2 = 0;
+    private float progress = 0;
 
-    public LoaderScreen(BaseScreen game) {
-        super(game);
+    public LoaderScreen(BaseScreen mainScreen) {
+        super(mainScreen);
         shapeRenderer.a(Colors.TEAL);
     }
 
     @Override
     public final void updateProgress(float progress) {
-        progress2 = progress;
+        this.progress = progress;
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class LoaderScreen extends LoadingScreen {
         shapeRenderer.a(com.badlogic.gdx.graphics.glutils.p.Filled);
         shapeRenderer.a(stage.b.a.f);
 
-        float w = 400;
+        float size = 400;
 
         // the square rises with the loading progress
-        float v = 350 * progress2;
+        float y = 350 * progress;
         // The square is 400 units on a side at x 779. Progress 0.5 puts its y at 175, and progress
         // 1.0 at 350.
-        shapeRenderer.a(779, v, w, w);
+        shapeRenderer.a(779, y, size, size);
 
         shapeRenderer.a();
 

@@ -22,25 +22,22 @@ final class PlayerPanel extends com.badlogic.gdx.g.a.e {
 
 		panelImage = Assets.builder()
 				.createImage("bnPanel");
-		final b model = panelImage;
 		
-		final b weirdo = BonusSprites.getFrameFor(option);
-		weirdo.b(144f, 144f);
-		weirdo.a(model.i / 2f - weirdo.i / 2f,
-				model.j_2 / 2f - weirdo.j_2 / 2f);
+		final b portrait = BonusSprites.getFrameFor(option);
+		portrait.b(144f, 144f);
+		portrait.a(panelImage.i / 2f - portrait.i / 2f,
+				panelImage.j_2 / 2f - portrait.j_2 / 2f);
 
-		b(model);
-		b(weirdo);
-		b(model.i, model.j_2);
+		b(panelImage);
+		b(portrait);
+		b(panelImage.i, panelImage.j_2);
 		c(i / 2f, j_2 / 2f);
 	}
 
 	final void setPanelStyle(String style) {
-		final b model = panelImage;
-		
-		al match = Assets.builder()
+		al region = Assets.builder()
 				.getRegion(style);
-		model.a(new com.badlogic.gdx.g.a.c.g(match));
+		panelImage.a(new com.badlogic.gdx.g.a.c.g(region));
 	}
 
 	/**

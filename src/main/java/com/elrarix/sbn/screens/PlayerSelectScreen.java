@@ -2,7 +2,6 @@ package com.elrarix.sbn.screens;
 
 import com.badlogic.gdx.controllers.Controller;
 import com.badlogic.gdx.g.a.a.a;
-import com.badlogic.gdx.g.a.a_2;
 import com.badlogic.gdx.g.a.h;
 import com.badlogic.gdx.utils.bm;
 import com.elrarix.assets.Assets;
@@ -37,7 +36,7 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 	 * These are y values, 288 apart. The rows sit 144 higher (1452 vs 1308), so the two lines of a
 	 * cycle interleave.
 	 */
-	private final float[] columnXs = new float[]{
+	private final float[] columnYs = new float[]{
 			1308f,
 			1020f,
 			732f,
@@ -45,7 +44,7 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 			156f
 	};
 
-	private final float[] rowXs = new float[] {
+	private final float[] rowYs = new float[] {
 			1452f, 1164f, 876f, 588f,
 			300f, 12f
 	};
@@ -53,7 +52,7 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 	/**
 	 * 6 + 5 = 11 panels per cycle.
 	 */
-	final int slotsPerCycle = rowXs.length + columnXs.length;
+	final int slotsPerCycle = rowYs.length + columnYs.length;
 
 	final List panels = new ArrayList();
 	private final com.badlogic.gdx.g.a.e panelGroup = new com.badlogic.gdx.g.a.e();
@@ -126,27 +125,27 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 		int maxPanels = OptionRegistry.count();
 		// For 20 options, 11 - 20 % 11 = 2, so the loop runs 22 times. A multiple of 11 adds a
 		// whole extra cycle.
-		int fakePanels = slotsPerCycle - (maxPanels % slotsPerCycle);
-		int realFakePanels = fakePanels + maxPanels;
+		int padding = slotsPerCycle - (maxPanels % slotsPerCycle);
+		int panelSlots = padding + maxPanels;
 
-		int nextBn = 0;
+		int nextOption = 0;
 		float nextX = firstPanelX;
-		for(int p = 0; p < realFakePanels; p++) {
+		for(int p = 0; p < panelSlots; p++) {
 			final int cyclePos = p % slotsPerCycle;
-			final boolean column = cyclePos < columnXs.length;
+			final boolean column = cyclePos < columnYs.length;
 
 			// step to the next column at the start of each column
 			nextX += p > 0 && (
-						(cyclePos % columnXs.length == 0 && cyclePos % (slotsPerCycle - 1) != 0)
+						(cyclePos % columnYs.length == 0 && cyclePos % (slotsPerCycle - 1) != 0)
 					|| cyclePos == 0
 			) ? columnStep : 0f;
 			
 			float y = column ?
-							columnXs[cyclePos % columnXs.length] :
-							rowXs[(cyclePos - columnXs.length) % rowXs.length];
+							columnYs[cyclePos % columnYs.length] :
+							rowYs[(cyclePos - columnYs.length) % rowYs.length];
 
 			// Pre-increment reads options from index 1. A null option adds no panel.
-			final Board option = OptionRegistry.get(++nextBn);
+			final Board option = OptionRegistry.get(++nextOption);
 
 			if (option != null) {
 				final PlayerPanel panel = new PlayerPanel(this, option);
@@ -179,9 +178,8 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 
 		com.badlogic.gdx.h.d.a(null);
 
-		final h chainredactor = this.stage;
 		// The wait is counted from panels.size(). The three actions follow in listed order.
-		final a_2 chainor = a.a(
+		stage.a(a.a(
 			// wait until all panels have appeared
 			1.5f + (panels.size()) * 0.025f,
 			a.a(
@@ -189,8 +187,7 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 				new AddControllerListenerAction(this),
 				new RemoveActorAction(this.stage)
 			)
-		);
-		chainredactor.a(chainor);
+		));
 	}
 
 	@Override
@@ -206,20 +203,20 @@ public class PlayerSelectScreen extends BaseScreen implements com.badlogic.gdx.a
 					panel.reset();
 				}
 
-				for (Map.Entry newController : (Set<Map.Entry>) controllers.entrySet()) {
+				for (Map.Entry entry : (Set<Map.Entry>) controllers.entrySet()) {
 					final PlayerSelectionInfo info = new PlayerSelectionInfo(this);
 
-					info.player = (Integer) newController.getKey();
+					info.player = (Integer) entry.getKey();
 					// Each player starts on the panel whose index equals its key.
-					info.selection = (Integer) newController.getKey();
-					info.controller = (Controller) newController.getValue();
+					info.selection = (Integer) entry.getKey();
+					info.controller = (Controller) entry.getValue();
 					info.locked = false;
 
 					info.controller.addListener(new PlayerInputListener(this, info));
 
 					showSelectedPanel(info);
 
-					playersBySlot.put(newController.getKey(),info);
+					playersBySlot.put(entry.getKey(),info);
 
 					LOG.log("Player created {}", info);
 

@@ -23,7 +23,7 @@ import java.util.Map;
 public final class ResultsScreen extends BaseScreen {
 
 	/**
-	 * playerTextures keeps only non-CharacterActor players, mapped by index to Board. A replay
+	 * playerOptions keeps only non-CharacterActor players, mapped by index to Board. A replay
 	 * therefore restores just the configured players, and GameScreen.show() adds the opponent
 	 * again.
 	 */
@@ -34,7 +34,7 @@ public final class ResultsScreen extends BaseScreen {
 		for (final Iterator iter = players.iterator(); iter.hasNext();) {
 			final Player player = (Player) iter.next();
 			if (!(player instanceof CharacterActor)) {
-				playerTextures.put(Integer.valueOf(player.getPlayerIndex()), player.getPlayerInfo());
+				playerOptions.put(Integer.valueOf(player.getPlayerIndex()), player.getPlayerInfo());
 			}
 		}
 		this.players = players;
@@ -73,9 +73,9 @@ public final class ResultsScreen extends BaseScreen {
 		stage.a(Assets.builder().createImage("bgUI.png",
 				bm.none));
 
-		final com.badlogic.gdx.g.a.b.b versusign = Assets.builder().createImage("vsSign");
-		versusign.a(852.0F, 494.0F);
-		stage.a(versusign);
+		final com.badlogic.gdx.g.a.b.b versusSign = Assets.builder().createImage("vsSign");
+		versusSign.a(852.0F, 494.0F);
+		stage.a(versusSign);
 
 		final aq bonusTextureRegion = BonusSprites.getBonusRegion(winner.getPlayerInfo().bonusFrame);
 		bonusTextureRegion.a(true, false);
@@ -106,14 +106,14 @@ public final class ResultsScreen extends BaseScreen {
 		pressLabel.a(stage.b.b / 2.0F -
 				pressLabel.l().a / 2.0F, 200.0F);
 
-		final com.badlogic.gdx.g.a.b.b o_button = Assets.builder().createImage("OUYA_O");
-		o_button.a(660.0F, 235.0F, 1);
-		final com.badlogic.gdx.g.a.b.b a_button = Assets.builder().createImage("OUYA_A");
-		a_button.a(1150.0F, 235.0F, 1);
+		final com.badlogic.gdx.g.a.b.b oButton = Assets.builder().createImage("OUYA_O");
+		oButton.a(660.0F, 235.0F, 1);
+		final com.badlogic.gdx.g.a.b.b aButton = Assets.builder().createImage("OUYA_A");
+		aButton.a(1150.0F, 235.0F, 1);
 
 		stage.a(pressLabel);
-		stage.a(o_button);
-		stage.a(a_button);
+		stage.a(oButton);
+		stage.a(aButton);
 
 		final com.badlogic.gdx.g.a.b.b logo = Assets.builder().createImage("logo");
 		logo.a(BaseScreen.designWidth / 2 - logo.i / 2.0F,
@@ -140,7 +140,7 @@ public final class ResultsScreen extends BaseScreen {
 		return m;
 	}
 
-	final Map playerTextures = new HashMap();
+	final Map playerOptions = new HashMap();
 
 	private final Map seatMap = new SeatPositions(this);
 

@@ -10,9 +10,9 @@ final class RotateDownAction extends a_2 {
 	final MenuScreen menu;
 	final b button;
 
-	RotateDownAction(MenuScreen menu, b i) {
+	RotateDownAction(MenuScreen menu, b button) {
 		this.menu = menu;
-		this.button = i;
+		this.button = button;
 	}
 
 	@Override

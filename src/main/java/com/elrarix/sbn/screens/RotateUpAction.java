@@ -10,9 +10,9 @@ final class RotateUpAction extends a_2 {
 	final MenuScreen menu;
 	final b button;
 
-	RotateUpAction(MenuScreen menu, b i) {
+	RotateUpAction(MenuScreen menu, b button) {
 		this.menu = menu;
-		this.button = i;
+		this.button = button;
 	}
 
 	@Override

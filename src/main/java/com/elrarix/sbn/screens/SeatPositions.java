@@ -5,8 +5,8 @@ import com.badlogic.gdx.math.al;
 import java.util.HashMap;
 
 final class SeatPositions extends HashMap {
-	SeatPositions(final ResultsScreen resultsscreen) {
-		owner = resultsscreen;
+	SeatPositions(final ResultsScreen owner) {
+		this.owner = owner;
 		// Keys are loser positions 0–2 in ResultsScreen.players; addLoserBoard reads each point's
 		// d and e.
 		put(Integer.valueOf(0), new al(1162F, 496F));

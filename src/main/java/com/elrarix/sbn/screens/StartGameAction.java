@@ -20,11 +20,11 @@ import java.util.List;
  */
 final class StartGameAction extends a_2 {
 	final MenuScreen menu;
-	final b button;
+	final b logo;
 
-	StartGameAction(MenuScreen menu, b template) {
+	StartGameAction(MenuScreen menu, b logo) {
 		this.menu = menu;
-		this.button = template;
+		this.logo = logo;
 	}
 
 	@Override
@@ -40,44 +40,44 @@ final class StartGameAction extends a_2 {
 		menu.stage.a(Butterfly.spawnRight());
 		menu.stage.a(Butterfly.spawnLeft());
 		
-		List<Board> boards = Arrays.asList(OptionRegistry.pickOption(), OptionRegistry.pickOption(), OptionRegistry.pickOption(), 
+		List<Board> options = Arrays.asList(OptionRegistry.pickOption(), OptionRegistry.pickOption(), OptionRegistry.pickOption(), 
 				OptionRegistry.pickOption(), OptionRegistry.pickOption(), OptionRegistry.pickOption(), OptionRegistry.pickOption(), OptionRegistry.pickOption());
-		for (Board row : boards) {
-			final b i = BonusSprites.getFrameFor(row);
+		for (Board option : options) {
+			final b sprite = BonusSprites.getFrameFor(option);
 			// 6 * 30 = 180, the same as the x step between sprites.
-			i.b(6 * 30, 6 * 30);
+			sprite.b(6 * 30, 6 * 30);
 			// 6 * 15 = 90, half of 180. RotateDownAction restores these values.
-			i.c(6 * 15, 0.0F);
+			sprite.c(6 * 15, 0.0F);
 
 			com.badlogic.gdx.g.a.a.k spin = com.badlogic.gdx.g.a.a.a.a(com.badlogic.gdx.g.a.a.k.class);
 			// One full turn of -360, taking 0.75.
-			spin.d = 360.0F * -1.0F;
+			spin.d = -360.0F;
 			spin.f = 0.75F;
 			spin.g = null;
 			
 			a_2 launch = com.badlogic.gdx.g.a.a.a.a(
 				com.badlogic.gdx.g.a.a.a.a(1.f + delay),
-				new RotateUpAction(menu, i),
+				new RotateUpAction(menu, sprite),
 				com.badlogic.gdx.g.a.a.a.b(
 					spin,
 					com.badlogic.gdx.g.a.a.a.a(
-							com.badlogic.gdx.g.a.a.a.a(-100.0F + 200.0F, 0.5F),
+							com.badlogic.gdx.g.a.a.a.a(100.0F, 0.5F),
 							com.badlogic.gdx.g.a.a.a.a(-100.0F, 0.25F)
 					)
 				),
-				new RotateDownAction(menu, i)
+				new RotateDownAction(menu, sprite)
 			);
 			
 			a_2 popUp = com.badlogic.gdx.g.a.a.a.a(
 					com.badlogic.gdx.g.a.a.a.b(1.f, 1.03f, 1f, com.badlogic.gdx.math.e.b),
 					com.badlogic.gdx.g.a.a.a.b(1.f, 1f, 1f, com.badlogic.gdx.math.e.b)
 			);
-			i.a(com.badlogic.gdx.g.a.a.a.a(com.badlogic.gdx.g.a.a.a.b(
+			sprite.a(com.badlogic.gdx.g.a.a.a.a(com.badlogic.gdx.g.a.a.a.b(
 					launch, popUp
 			)));
 
-			i.a(x, com.badlogic.gdx.math.ac.a(240.0f, 320.0f));
-			menu.stage.a(i);
+			sprite.a(x, com.badlogic.gdx.math.ac.a(240.0f, 320.0f));
+			menu.stage.a(sprite);
 			
 			x += 30 * 6;
 			delay += 0.25f;
@@ -87,15 +87,14 @@ final class StartGameAction extends a_2 {
 		com.badlogic.gdx.g.a.b.c label = Assets.INSTANCE.newFonts()
 				.createLabel(FontSize.FONT_84.name(), "Tap        to start",
 						Colors.TEAL);
-		// The y value is 50 * 2 = 100.
 		label.a(
 				menu.stage.b.b / 2f - label.l().a / 2f,
-				50f * 2
+				100f
 		);
 
-		b OUYA = Assets.builder()
+		b oButton = Assets.builder()
 				.createImage("OUYA_O");
-		OUYA.a(
+		oButton.a(
 				830f, 150f, 1
 		);
 
@@ -113,13 +112,13 @@ final class StartGameAction extends a_2 {
 		);
 
 		labelContainer.b(label);
-		labelContainer.b(OUYA);
+		labelContainer.b(oButton);
 		labelContainer.e_3 = false;
 		labelContainer.a(cycleControllerType);
 
 		menu.stage.a(labelContainer);
 
-		button.a(Integer.MAX_VALUE);
+		logo.a(Integer.MAX_VALUE);
 
 		return true;
 	}

@@ -8,18 +8,18 @@ import com.elrarix.sbn.logic.Player;
 import java.util.Iterator;
 
 final class ThinkAction extends a_2 {
-	final GameScreen game;
+	final GameScreen screen;
 
 	ThinkAction(final GameScreen screen) {
-		game = screen;
+		this.screen = screen;
 	}
 
 	@Override
 	public final boolean a(final float delta) {
 		// Setting PLAYING lets drawStage run the match. Each CharacterActor's stateMachine then
 		// receives AiState.THINKING.
-		game.state = GameState.PLAYING;
-		for (final Iterator iter = game.world.players.iterator(); iter.hasNext();) {
+		screen.state = GameState.PLAYING;
+		for (final Iterator iter = screen.world.players.iterator(); iter.hasNext();) {
 			final Player player = (Player) iter
 					.next();
 			if (player instanceof CharacterActor) {

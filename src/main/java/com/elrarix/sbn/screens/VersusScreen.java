@@ -5,13 +5,13 @@ import com.elrarix.assets.Assets;
 import com.elrarix.core.BaseScreen;
 
 public final class VersusScreen extends com.badlogic.gdx.g.a.e {
-    private final BaseScreen game;
+    private final BaseScreen nextScreen;
     private com.badlogic.gdx.g.a.b.b centerLine;
     private com.badlogic.gdx.g.a.b.b topBanner;
     private com.badlogic.gdx.g.a.b.b bottomBanner;
 
-    public VersusScreen(BaseScreen game) {
-        this.game = game;
+    public VersusScreen(BaseScreen nextScreen) {
+        this.nextScreen = nextScreen;
         // centerLine starts at (-1920, 0). Its move targets are (0, 368) over 0.3 and (0, 1080)
         // over 0.2, with 0.8 before each. Its step times add up to 2.1 s.
         centerLine = Assets.builder().createImage("vsLine.png", bm.none);
@@ -44,6 +44,6 @@ public final class VersusScreen extends com.badlogic.gdx.g.a.e {
         b(bottomBanner);
         b(centerLine);
         // The transition is paired with 1.5f, which is shorter than the banners' 2.3 s of steps.
-        a(com.badlogic.gdx.g.a.a.a.a(1.5f, new VersusScreenTransition(this, game)));
+        a(com.badlogic.gdx.g.a.a.a.a(1.5f, new VersusScreenTransition(this, nextScreen)));
     }
 }

@@ -5,20 +5,20 @@ import com.elrarix.core.BaseScreen;
 
 final class VersusScreenTransition extends a_2 {
     final VersusScreen screen;
-    final BaseScreen game;
+    final BaseScreen nextScreen;
 
-    VersusScreenTransition(VersusScreen screen, BaseScreen game) {
+    VersusScreenTransition(VersusScreen screen, BaseScreen nextScreen) {
         super();
         this.screen = screen;
-        this.game = game;
+        this.nextScreen = nextScreen;
     }
 
     @Override
     public final boolean a(float delta) {
-        game.game.a(game);
-        // screen is handed to game.stage only after that call. The action then finishes by
+        nextScreen.game.a(nextScreen);
+        // screen is handed to nextScreen.stage only after that call. The action then finishes by
         // returning true.
-        game.stage.a(screen);
+        nextScreen.stage.a(screen);
         return true;
     }
 }
