@@ -60,14 +60,7 @@ public final class Assets {
             }
 
             atlasName = (String)atlases.next();
-            boolean found;
             if(this.getAtlas(atlasName).a(regionName) != null) {
-               found = true;
-            } else {
-               found = false;
-            }
-
-            if(found) {
                this.regionToAtlas.put(regionName, atlasName);
                break;
             }

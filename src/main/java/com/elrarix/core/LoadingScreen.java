@@ -31,34 +31,23 @@ public abstract class LoadingScreen extends BaseScreen {
 
       while(entries.hasNext()) {
          Map.Entry entry = (Map.Entry)entries.next();
-         Assets assets = Assets.INSTANCE;
-         String name = (String)entry.getKey();
-         boolean notLoaded;
          // Only names that are not loaded are queued, so assets shared with an earlier screen are
          // not requested again.
-         if(!assets.manager.c(name)) {
-            notLoaded = true;
-         } else {
-            notLoaded = false;
-         }
-
-         if(notLoaded) {
+         if(!Assets.INSTANCE.manager.c((String)entry.getKey())) {
             toLoad.put(entry.getKey(), entry.getValue());
          }
       }
 
       ArrayList extraNames = new ArrayList();
 
-      String extraName;
-      for(Iterator extras = extraNames.iterator(); extras.hasNext(); toLoad.put(extraName, com.badlogic.gdx.c.a.class)) {
-         extraName = (String)extras.next();
+      for(Object extraName : extraNames) {
+         toLoad.put(extraName, com.badlogic.gdx.c.a.class);
       }
 
       ArrayList moreExtraNames = new ArrayList();
 
-      String moreExtraName;
-      for(Iterator moreExtras = moreExtraNames.iterator(); moreExtras.hasNext(); toLoad.put(moreExtraName, com.badlogic.gdx.c.c.class)) {
-         moreExtraName = (String)moreExtras.next();
+      for(Object moreExtraName : moreExtraNames) {
+         toLoad.put(moreExtraName, com.badlogic.gdx.c.c.class);
       }
 
       // Parameters are passed whole, and loadAll picks them out by name.

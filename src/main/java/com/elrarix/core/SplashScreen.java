@@ -44,7 +44,6 @@ public final class SplashScreen extends BaseScreen {
       Assets assets = Assets.INSTANCE;
       Iterator names = assets.manager.e().iterator();
 
-      nextAsset:
       while(names.hasNext()) {
          String name = (String)names.next();
          if(assets.manager.c(name)) {
@@ -55,19 +54,12 @@ public final class SplashScreen extends BaseScreen {
                assets.atlasNames.remove(name);
                Iterator regions = assets.regionToAtlas.keySet().iterator();
 
-               while(true) {
-                  String region;
-                  do {
-                     if(!regions.hasNext()) {
-                        continue nextAsset;
-                     }
-
-                     region = (String)regions.next();
-                  } while(!((String)assets.regionToAtlas.get(region)).equals(name));
-
-                  // Removed through the iterator so the key set can change while it is being
-                  // walked.
-                  regions.remove();
+               while(regions.hasNext()) {
+                  if(assets.regionToAtlas.get(regions.next()).equals(name)) {
+                     // Removed through the iterator so the key set can change while it is being
+                     // walked.
+                     regions.remove();
+                  }
                }
             }
          }

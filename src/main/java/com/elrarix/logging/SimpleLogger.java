@@ -15,13 +15,9 @@ final class SimpleLogger implements Logger {
 
    // replaces each "{}" in turn with the next argument
    public final void log(String message, Object... args) {
-      Object[] values = args;
-      int count = args.length;
-
       // "resize {}x{}" with 800 and 600 gives "resize 800x600". Unmatched placeholders stay
       // literal and extra arguments are dropped.
-      for(int index = 0; index < count; ++index) {
-         Object value = values[index];
+      for(Object value : args) {
          message = message.replaceFirst("\\{\\}", Matcher.quoteReplacement(String.valueOf(value)));
       }
 

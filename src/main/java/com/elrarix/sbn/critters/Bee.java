@@ -28,8 +28,7 @@ public final class Bee extends b_2 {
     private float stateTime = 0;
 
     private Bee(float startX, float startY, float range) {
-        aq[] frames;
-        frames = Assets.builder().getRegion("bees").a(48, 48)[0];
+        aq[] frames = Assets.builder().getRegion("bees").a(48, 48)[0];
         animation = new com.badlogic.gdx.graphics.g2d.a(0.25f, frames[0], frames[1]);
         animation.c_3 = com.badlogic.gdx.graphics.g2d.c.c;
 

@@ -29,9 +29,9 @@ public final class a implements i {
       try {
          // Long.MAX_VALUE seconds, so this waits for queued tasks to finish with no practical time
          // limit.
-         this.a.awaitTermination(9223372036854775807L, TimeUnit.SECONDS);
+         this.a.awaitTermination(Long.MAX_VALUE, TimeUnit.SECONDS);
       } catch (InterruptedException ex) {
-         throw new l("Couldn\'t shutdown loading thread", ex);
+         throw new l("Couldn't shutdown loading thread", ex);
       }
    }
 }
