@@ -4,7 +4,6 @@ import com.elrarix.sbn.SoundManager;
 
 import java.util.ArrayList;
 import java.util.Deque;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -128,27 +127,11 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 		return false;
 	}
 
-	/** The cells a bomb of the given range on the origin would reach */
-	static Set blast(Level level, GridCell origin, int range) {
-		Set cells = new HashSet();
-		cells.add(origin);
-		for (int i = 0; i < 4; i++) {
-			Cell direction = (Cell) level.directions.get(i);
-			for (int step = 1; step <= range; step++) {
-				GridCell cell = level.getCell(origin.x + direction.col * step, origin.y + direction.row * step);
-				if (cell == null) break;
-				cells.add(cell);
-				if (level.isBlocked(cell)) break;
-			}
-		}
-		return cells;
-	}
-
 	/** A breakable tile next to the actor, or the player within its bomb's reach */
 	static boolean hasTarget(CharacterActor actor) {
 		GridCell cell = actor.currentCell;
 		if (!actor.player.dead && actor.isInLineWithPlayer()
-				&& blast(actor.level, cell, actor.bombRange).contains(actor.player.getCurrentCell())) {
+				&& Bomb.blastFrom(actor.level, cell, actor.bombRange).contains(actor.player.getCurrentCell())) {
 			return true;
 		}
 		return nextToBreakable(actor.level, cell);
@@ -165,7 +148,7 @@ public enum AiState implements com.badlogic.gdx.a.a.State<CharacterActor> {
 
 	/** Whether a reachable cell would stay clear of a bomb dropped here */
 	static boolean safeCellAfterBomb(CharacterActor actor) {
-		Set reach = blast(actor.level, actor.currentCell, actor.bombRange);
+		Set reach = Bomb.blastFrom(actor.level, actor.currentCell, actor.bombRange);
 		for (Iterator it = actor.safeTiles.iterator(); it.hasNext();) {
 			GridCell cell = (GridCell) it.next();
 			if (!reach.contains(cell) && !threatened(actor, cell) && actor.findPath(cell) != null) return true;

@@ -34,7 +34,12 @@ public final class Bomb extends GridActor {
 		this.cell = cell;
 		this.range = range;
 
-		blastCells = new HashSet();
+		blastCells = blastFrom(level, cell, range);
+	}
+
+	/** The cells a bomb of the given range on the cell reaches, computed as blastCells is */
+	static Set blastFrom(Level level, GridCell cell, int range) {
+		Set blastCells = new HashSet();
 		blastCells.add(cell);
 
 		// Arm order is +y, +x, -y, -x.
@@ -66,6 +71,7 @@ public final class Bomb extends GridActor {
 				}
 			}
 		}
+		return blastCells;
 	}
 
 	public static Bomb create(Level level, Player player, GridCell cell, int range) {
